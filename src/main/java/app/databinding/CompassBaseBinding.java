@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the compass calibration layout, with 0 observed fields. calibrateImage must be an
+ * AppCompatImageView in every layout that uses it.
+ */
+public abstract class CompassBaseBinding extends ViewDataBinding {
+    
+  @NonNull
+  public final TextView doneButton;
+
+  @NonNull
+  public final AppCompatImageView calibrateImage;
+
+  @NonNull
+  public final TextView statusText;
+
+  public CompassBaseBinding(final Object _bindingComponent, final View _root,
+      final TextView doneButton, final AppCompatImageView calibrateImage,
+      final TextView statusText) {
+    super(_root, 0, _bindingComponent);
+    this.doneButton = doneButton;
+    this.calibrateImage = calibrateImage;
+    this.statusText = statusText;
+  }
+}

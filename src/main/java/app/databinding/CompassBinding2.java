@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Holds the two compass images. The root FrameLayout is kept in CompassBindingImpl's own field,
+ * not here.
+ */
+abstract public class CompassBinding2 extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView compassImage;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView compassKaabaImage;
+
+  public CompassBinding2(Object _bindingComponent, View _root
+      , androidx.appcompat.widget.AppCompatImageView compassImage
+      , androidx.appcompat.widget.AppCompatImageView compassKaabaImage
+  ) {
+    super(_root, 0, _bindingComponent);
+    this.compassImage = compassImage;
+    this.compassKaabaImage = compassKaabaImage;
+  }
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DrawerLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ShimmerContainerBinding appBar;
+
+    @NonNull
+    public final IconRowBaseBinding appBarSecond;
+
+    @NonNull
+    public final FrameLayout contentFrame;
+
+    @NonNull
+    public final LinearLayout startPanel;
+
+    @NonNull
+    public final LinearLayout endPanel;
+
+
+    /**
+     * Parameter order (contentFrame before appBar) differs from field order, so callers must
+     * follow this signature. Both app bars are held as nested binding objects, not Views.
+     */
+    public DrawerLayoutBinding(Object bindingComponent, View root, FrameLayout contentFrame, ShimmerContainerBinding appBar,
+                                 IconRowBaseBinding appBarSecond, LinearLayout startPanel, LinearLayout endPanel) {
+        super(root, 2, bindingComponent);
+
+        this.contentFrame = contentFrame;
+        this.appBar = appBar;
+        this.appBarSecond = appBarSecond;
+        this.startPanel = startPanel;
+        this.endPanel = endPanel;
+    }
+}

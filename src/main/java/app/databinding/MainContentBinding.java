@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Main screen views, including the toolbar pieces and an included bar with its own
+ * IconRowBaseBinding.
+ */
+abstract public class MainContentBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout frameToolbarIconLeft;
+  @NonNull
+  public final android.widget.FrameLayout frameToolbarIconRight;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icToolbarLeft;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView icToolbarRight;
+  @NonNull
+  public final android.view.View included;
+  /**
+   * Holds a child binding rather than a View, set once like the other fields.
+   */
+  @NonNull
+  public final IconRowBaseBinding includedBar;
+  @NonNull
+  public final android.widget.LinearLayout linToolbarMenu;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rcl;
+  @NonNull
+  public final android.widget.TextView toolbarTitle;
+  @NonNull
+  public final android.widget.TextView tvLanguage;
+  @NonNull
+  public final android.view.View viewToolbarDivide;
+
+  public MainContentBinding(Object _bindingComponent, View _root
+      , android.widget.FrameLayout frameToolbarIconLeft
+      , android.widget.FrameLayout frameToolbarIconRight
+      , androidx.appcompat.widget.AppCompatImageView icToolbarLeft
+      , androidx.appcompat.widget.AppCompatImageView icToolbarRight
+      , android.view.View included
+      , IconRowBaseBinding includedBar
+      , android.widget.LinearLayout linToolbarMenu
+      , androidx.recyclerview.widget.RecyclerView rcl
+      , android.widget.TextView toolbarTitle
+      , android.widget.TextView tvLanguage
+      , android.view.View viewToolbarDivide
+  ) {
+    // Passes 1, as SettingsContentBinding does for its included toolbar, where bindings with no
+    // included layout pass 0.
+    super(_root, 1, _bindingComponent);
+    this.frameToolbarIconLeft = frameToolbarIconLeft;
+    this.frameToolbarIconRight = frameToolbarIconRight;
+    this.icToolbarLeft = icToolbarLeft;
+    this.icToolbarRight = icToolbarRight;
+    this.included = included;
+    this.includedBar = includedBar;
+    this.linToolbarMenu = linToolbarMenu;
+    this.rcl = rcl;
+    this.toolbarTitle = toolbarTitle;
+    this.tvLanguage = tvLanguage;
+    this.viewToolbarDivide = viewToolbarDivide;
+  }
+}

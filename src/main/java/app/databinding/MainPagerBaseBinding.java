@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for the main pager screen. The 2 passed to the base class reserves two observed-field slots
+ * alongside the two nested bindings, shimmerNativeList and appBar.
+ */
+public abstract class MainPagerBaseBinding extends ViewDataBinding {
+    
+  @NonNull
+  public final TextView selectButton;
+
+  @NonNull
+  public final FrameLayout contentFrame;
+
+  @NonNull
+  public final ShimmerContainerBinding shimmerNativeList;
+
+  @NonNull
+  public final IconRowBaseBinding appBar;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public MainPagerBaseBinding(final Object _bindingComponent, final View _root,
+      final TextView selectButton, final FrameLayout contentFrame,
+      final ShimmerContainerBinding shimmerNativeList, final IconRowBaseBinding appBar,
+      final ViewPager2 viewPager) {
+    super(_root, 2, _bindingComponent);
+    this.selectButton = selectButton;
+    this.contentFrame = contentFrame;
+    this.shimmerNativeList = shimmerNativeList;
+    this.appBar = appBar;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.book.android.muslim.alquaran.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class NativeAdBindingImpl extends NativeAdBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 7 are registered, yet none is passed to the superclass, which keeps only the
+        // root shimmer at slot 0.
+        sViewsWithIds.put(R.id.ad_unit_content, 1);
+        sViewsWithIds.put(R.id.ad_app_icon, 2);
+        sViewsWithIds.put(R.id.ad_headline, 3);
+        sViewsWithIds.put(R.id.ad_advertiser, 4);
+        sViewsWithIds.put(R.id.ad_body, 5);
+        sViewsWithIds.put(R.id.ad_media, 6);
+        sViewsWithIds.put(R.id.ad_call_to_action, 7);
+    }
+
+    public long mDirtyFlags;
+
+    public NativeAdBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+        // 8 is one past the highest slot, 7 (ad_call_to_action).
+        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 8, null, sViewsWithIds));
+    }
+
+    private NativeAdBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
+        super(bindingComponent, view, (ShimmerFrameLayout) views[0]);
+        // -1 keeps everything pending until M() below sets the single flag 1.
+        this.mDirtyFlags = -1;
+        this.shimmer.setTag(null);
+        // The binding is stored under the R.id.dataBinding key, separate from the plain tag
+        // cleared just above.
+        view.setTag(R.id.dataBinding, this);
+        M();
+    }
+
+
+    @Override
+    public final void I() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean L() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void M() {
+        synchronized (this) {
+            this.mDirtyFlags = 1;
+        }
+        P();
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.di;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+
+import ig.ActivityRetainedComponent;
+
+import ng.GeneratedComponent;
+
+/**
+ * Base abstract class for ActivityRetained dagger components
+ */
+public abstract class ActivityRetainedComponentBase implements ActivityRetainedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+
+}

@@ -1,0 +1,10 @@
+package app.main.callbacks
+
+/**
+ * Callback that does nothing when invoked and returns Unit.
+ */
+class NoOpLambdaD : Function0<Unit> {
+    override fun invoke() {
+Unit
+    }
+}

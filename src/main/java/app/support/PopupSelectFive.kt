@@ -1,0 +1,16 @@
+package app.support
+
+import android.view.View
+import android.widget.PopupWindow
+import com.book.android.muslim.alquaran.ui.component.prayer_notification.PrayerTimeChoice
+
+class PopupSelectFive(val callback: PrayerTimeChoice, val popupWindow: PopupWindow) :
+	(View) -> Unit {
+	/**
+	 * Reports choice 5, then dismisses, so the callback runs while the popup is still showing.
+	 */
+	override fun invoke(view: View) {
+		callback.invoke(5)
+		popupWindow.dismiss()
+	}
+}

@@ -1,0 +1,16 @@
+package app.support
+
+import android.view.View
+import android.widget.PopupWindow
+import com.book.android.muslim.alquaran.ui.component.prayer_notification.PrayerTimeChoice
+
+class PopupSelectOne(val callback: PrayerTimeChoice, val popupWindow: PopupWindow) :
+	(View) -> Unit {
+	/**
+	 * Reports choice 1, then dismisses, so the callback runs while the popup is still showing.
+	 */
+	override fun invoke(view: View) {
+		callback.invoke(1)
+		popupWindow.dismiss()
+	}
+}

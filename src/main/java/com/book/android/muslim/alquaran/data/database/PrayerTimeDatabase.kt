@@ -1,0 +1,11 @@
+package com.book.android.muslim.alquaran.data.database
+
+import prayer.dao.PrayerTimeDao
+import room.RoomDatabase
+
+/**
+ * Room generates the implementation; access goes through getPrayerTimeDao.
+ */
+abstract class PrayerTimeDatabase : RoomDatabase() {
+    abstract fun getPrayerTimeDao(): PrayerTimeDao
+}

@@ -1,0 +1,15 @@
+package com.book.android.muslim.alquaran.models
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi reads this through AbdurrashidSufiJsonAdapter; both fields must be present and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class AbdurrashidSufi(
+    @Json(name = "d")
+    var d: Int,
+    @Json(name = "n")
+    var n: String
+)

@@ -1,0 +1,34 @@
+package com.book.android.muslim.alquaran.ui.component.new_listen
+
+import app.base.BaseActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import sm.a_2
+
+// Dismisses the activity's dialog on the main thread once the device is online.
+class InternetCheckCoroutine(private val activity: NewListenActivity) {
+
+    /**
+     * Only the dialog dismissal is posted to the Main dispatcher, because views must be touched on
+     * the main thread. The check and logging stay on the caller's thread.
+     */
+    fun invokeSuspend(scope: CoroutineScope) {
+        val online = BaseActivity.hasActiveInternetConnection()
+        if (online) {
+            a_2.a.b("Internet Online check: END online ${System.currentTimeMillis()}")
+            scope.launch(Dispatchers.Main) {
+
+                // Checked again inside the launched block because the dialog may have closed
+                // before this block runs.
+                if (activity.dialog?.isShowing == true) {
+                    activity.dialog?.dismiss()
+                }
+            }
+
+        } else {
+            a_2.a.b("Internet Online check: END not online ${System.currentTimeMillis()}")
+        }
+
+    }
+}

@@ -1,0 +1,167 @@
+package com.book.android.muslim.alquaran.ui.component.read_name_of_allah
+
+import android.content.Intent
+import android.provider.Settings
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import app.quran.adapters.AllahNameAdapter
+import app.dialog.NoInternetDialog
+import app.databinding.SurahListBaseBinding
+import app.support.ConnectionLiveData
+import com.book.android.muslim.alquaran.R
+import com.book.android.muslim.alquaran.models.NameAllahModel
+import ki.f0_2
+import extensions.clickWithDebounce
+import admob.AdManager
+import app.ads2.AdConfig
+import billing.BillingManager
+import network.NetworkUtils
+import baseads.BaseAdsActivity
+import baseads.BannerAdCallback
+import baseads.NativeAdCallback
+import java.util.Locale
+
+class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
+    lateinit var nameAllahAdapter: AllahNameAdapter
+    var nameList: ArrayList<NameAllahModel> = arrayListOf()
+    override val layoutResId: Int
+        get() = R.layout.activity_new_listen
+
+    override fun initView() {
+        nameAllahAdapter = AllahNameAdapter()
+        // Reset before the native ad check below, so that check sees null unless something in
+        // between sets it.
+        f0_2.j = null
+        binding.recyclerView.adapter = nameAllahAdapter
+        binding.progress.visibility = View.GONE
+        binding.firstFrame.removeAllViews()
+        binding.frBanner.visibility = View.VISIBLE
+
+        nameList = arrayListOf()
+        // All four arrays are read by the same index. Each must have at least as many entries as
+        // name_number, or the loop throws IndexOutOfBounds.
+        val nameArray = resources.getIntArray(R.array.name_number)
+        val listenArray = resources.getStringArray(R.array.english_name)
+        val readArray = resources.getStringArray(R.array.arabic_name)
+        val meaningArray = resources.getStringArray(R.array.english_meaning_name)
+        nameArray.forEachIndexed { index, i ->
+            nameList.add(
+                NameAllahModel(
+                    nameNumber = nameArray[index],
+                    englishName = listenArray[index],
+                    englishMeaning = meaningArray[index],
+                    arabicName = readArray[index]
+                )
+            )
+        }
+
+        nameAllahAdapter.items.clear()
+        nameAllahAdapter.items.addAll(nameList)
+        nameAllahAdapter.notifyDataSetChanged()
+        binding.shimmerSmallBinding.tvTitle.text = getString(R.string.only_read)
+
+        val isInternetAvailable = NetworkUtils.isNetworkAvailable(this)
+        // Kiểm tra mạng và tải quảng cáo nếu cần thiết
+        if (isInternetAvailable && AdConfig.isBannerReadNameAllahEnabled()) {
+            val bannerAdCallback = BannerAdCallback(this)
+            AdManager.getInstance().loadBannerAd(
+                this,
+                "YOUR_NAME_ALLAH_BANNER_AD_UNIT_ID",
+                bannerAdCallback
+            )
+        } else {
+            // Ẩn khung quảng cáo nếu không có mạng hoặc không được phép hiển thị banner
+            binding.frBanner.removeAllViews()
+        }
+
+        // Kiểm tra và hiển thị native ad
+        if (!BillingManager.getInstance().ownedFound && NetworkUtils.isNetworkAvailable(this) && AdConfig.isNativeNameAllahEnabled()) {
+            if (f0_2.j != null) {
+                AdManager.getInstance().showNativeAd(
+                    this,
+                    f0_2.j,
+                    binding.frAdsSmall,
+                    binding.shimmerBelowSearchBinding.shimmerLayout
+                )
+            } else {
+                AdManager.getInstance().loadNativeAd(
+                    this,
+                    "YOUR_NAME_ALLAH_NATIVE_AD_UNIT_ID",
+                    R.layout.layout_native_small_below_search,
+                    binding.frAdsSmall,
+                    binding.shimmerBelowSearchBinding.shimmerLayout,
+                    NativeAdCallback(activity = this)
+                )
+            }
+        } else {
+            // Ẩn khung quảng cáo native nếu không có mạng hoặc không được phép hiển thị
+            binding.frAdsSmall.removeAllViews()
+        }
+
+
+    }
+
+    override fun setListeners() {
+        binding.shimmerSmallBinding.icToolbarLeft.clickWithDebounce {
+            f0_2.g({ onBackPressed() }, this)
+        }
+        binding.edSearch.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(editable: Editable?) {
+                // The query is trimmed before filtering. An empty query matches every name,
+                // because contains("") is always true.
+                val query = editable.toString().trim()
+                filterNameList(query)
+                // Hiển thị hoặc ẩn quảng cáo tùy thuộc vào kết quả tìm kiếm
+                if (nameAllahAdapter.itemCount == 0) {
+                    binding.frAdsSmall.visibility = View.GONE
+                } else {
+                    binding.frAdsSmall.visibility = View.VISIBLE
+                }
+            }
+        })
+    }
+
+    private fun filterNameList(query: String) {
+        // Case-insensitive substring match on englishName. Locale.ROOT keeps the lowercasing the
+        // same on every device locale.
+        val filteredList = nameList.filter {
+            it.englishName.lowercase(Locale.ROOT)
+                .contains(query.lowercase(Locale.ROOT)) || it.englishName.lowercase(
+                Locale.ROOT
+            ).contains(query.lowercase(Locale.ROOT))
+        }
+        nameAllahAdapter.items.clear()
+        nameAllahAdapter.items.addAll(filteredList)
+        nameAllahAdapter.notifyDataSetChanged()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        closeWithSlideOut()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Observes connectivity with this activity as lifecycle owner. When offline, a dialog
+        // whose action opens Wi-Fi settings is shown; when connected, it is dismissed.
+        ConnectionLiveData(this).observe(this) { isConnected ->
+            val internetConnectFailDialog = NoInternetDialog(this@ReadNameOfAllahActivity) {
+                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+            }
+
+            // Điều khiển hiển thị hộp thoại kết nối lại
+            if (isConnected) {
+                if (internetConnectFailDialog.isShowing) {
+                    internetConnectFailDialog.dismiss()
+                }
+            } else {
+                if (!internetConnectFailDialog.isShowing) {
+                    internetConnectFailDialog.show()
+                }
+            }
+        }
+    }
+}
