@@ -18,7 +18,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  */
 public final class PrayerTimeDaoImpl implements PrayerTimeDao {
     /**
-     * Each statement is built once per DAO instance, and the methods reuse it through a() and
+     * Each statement is built once per DAO instance, and the methods reuse it through acquire() and
      * release.
      */
     public final RoomDatabase database;
@@ -42,47 +42,47 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
     }
 
     /**
-     * Writes every entity inside one c()/l()/i() bracket, using a single statement reused for each
-     * row. The list must not be null, and an empty list binds nothing. If bind or U() throws, l()
-     * is skipped while i() still runs.
+     * Writes every entity inside one beginTransaction()/setTransactionSuccessful()/endTransaction() bracket, using a single statement reused for each
+     * row. The list must not be null, and an empty list binds nothing. If bind or executeInsert() throws,
+     * setTransactionSuccessful() is skipped while endTransaction() still runs.
      */
     @Override
     public void insertAll(List<PrayerTime> list) {
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final SupportSQLiteStatement statement = insertAdapter.a();
+            final SupportSQLiteStatement statement = insertAdapter.acquire();
             try {
                 Iterator<PrayerTime> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     // bind sets all eleven parameters, so no value carries over from the previous
                     // entity.
                     insertAdapter.bind(statement, iterator.next());
-                    statement.U();
+                    statement.executeInsert();
                 }
             } finally {
-                // The statement is released in the inner finally, before l(), so it is returned
+                // The statement is released in the inner finally, before setTransactionSuccessful(), so it is returned
                 // even when the loop throws.
                 insertAdapter.release(statement);
             }
-            database.l();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        // Unlike insertAll, the statement is taken before c() and released only after i(). Both
+        // Unlike insertAll, the statement is taken before beginTransaction() and released only after endTransaction(). Both
         // happen in the finally block, so they run on failure too.
-        database.b();
-        final SupportSQLiteStatement statement = deleteAdapter.a();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement statement = deleteAdapter.acquire();
+        database.beginTransaction();
         try {
-            statement.G();
-            database.l();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
             deleteAdapter.release(statement);
         }
     }
@@ -94,23 +94,23 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
      */
     @Override
     public ArrayList getData() {
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(0, "Select * from Table_Prayer_Time");
-        this.database.b();
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("Select * from Table_Prayer_Time", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
             // Column indexes are resolved by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             // The list capacity comes from getCount, so the list does not grow while the rows are
             // filled in.
             ArrayList list = new ArrayList(cursor.getCount());
@@ -142,26 +142,26 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
         // A null title is bound as NULL, and the SQL comparison title = NULL matches no row. A
         // null title therefore always returns null. When titles repeat, only the first row the
         // cursor yields is mapped.
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(1, "Select * from Table_Prayer_Time where title =?");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("Select * from Table_Prayer_Time where title =?", 1);
         if (title == null) {
             roomSQLiteQuery.bindNull(1);
         } else {
             roomSQLiteQuery.bindString(1, title);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             if (cursor.moveToFirst()) {
                 String rowTitle = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 final String sound = cursor.isNull(soundIndex) ? null : cursor.getString(soundIndex);
@@ -186,16 +186,16 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
      */
     @Override
     public void updateSound(String sound, String title) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.updateSoundAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateSoundAdapter.acquire();
         statement.bindString(1, sound);
         statement.bindString(2, title);
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.G();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             this.updateSoundAdapter.release(statement);
         }
     }
@@ -208,22 +208,22 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
         // not compared, so if several rows share the next hour, which one comes back is
         // unspecified. With hours 5, 12 and 15, an hour of 12 gives the 15 row. An hour of 15
         // gives null, because the search does not wrap to the next day.
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(1, "SELECT * FROM Table_Prayer_Time WHERE hour > ? ORDER BY hour ASC LIMIT 1");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Table_Prayer_Time WHERE hour > ? ORDER BY hour ASC LIMIT 1", 1);
         roomSQLiteQuery.bindLong(1, hour);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            final int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            final int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             if (cursor.moveToFirst()) {
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 sound = cursor.isNull(soundIndex) ? null : cursor.getString(soundIndex);
@@ -245,23 +245,23 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
     public PrayerTime findSunriseByNotificationHour(int notificationHour) {
         // The title is fixed to "Sunrise", and notification_hour must match exactly. The method
         // returns null when there is no such row.
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(2, "SELECT * FROM Table_Prayer_Time WHERE notification_hour = ? AND title = ? LIMIT 1");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Table_Prayer_Time WHERE notification_hour = ? AND title = ? LIMIT 1", 2);
         roomSQLiteQuery.bindLong(1, notificationHour);
         roomSQLiteQuery.bindString(2, "Sunrise");
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            final int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            final int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             PrayerTime prayerTime = null;
             // sound stays null when the column is NULL, because only a non-null value overwrites
             // it.
@@ -288,23 +288,23 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
         // The same hour is bound to both placeholders. A row whose hour and notification_hour both
         // equal it still appears once. For an hour of 5, the list holds prayers at 5 and prayers
         // whose notification fires at 5.
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(2, "SELECT * FROM Table_Prayer_Time WHERE hour = ? OR notification_hour =?");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Table_Prayer_Time WHERE hour = ? OR notification_hour =?", 2);
         roomSQLiteQuery.bindLong(1, hour);
         roomSQLiteQuery.bindLong(2, hour);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             // An empty list, never null, is returned when nothing matches.
             ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -330,22 +330,22 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
         PrayerTime prayerTime;
         // Only rows with exactly this hour match, so the ORDER BY does not decide between rows
         // that share the hour. The method returns null when no row has that hour.
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(1, "SELECT * FROM Table_Prayer_Time WHERE hour = ? ORDER BY hour ASC LIMIT 1");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Table_Prayer_Time WHERE hour = ? ORDER BY hour ASC LIMIT 1", 1);
         roomSQLiteQuery.bindLong(1, hour);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            final int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            final int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             if (cursor.moveToFirst()) {
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 sound = cursor.isNull(soundIndex) ? null : cursor.getString(soundIndex);
@@ -366,35 +366,35 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
 
     @Override
     public void updateVibrate(String title, boolean vibrate) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.updateVibrateAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateVibrateAdapter.acquire();
         // vibrate is stored as 1 or 0, matching the != 0 read in the lookups.
         statement.bindLong(1, vibrate ? (long) 1 : 0);
         statement.bindString(2, title);
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.G();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             this.updateVibrateAdapter.release(statement);
         }
     }
 
     @Override
     public void updateTime(long time, String title) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.updateTimeAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateTimeAdapter.acquire();
         // time is bound as a long and matched rows are selected by title. A title with no row
         // changes nothing.
         statement.bindLong(1, time);
         statement.bindString(2, title);
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.G();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             this.updateTimeAdapter.release(statement);
         }
     }
@@ -404,18 +404,18 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
      */
     @Override
     public void updateNotificationTimes(int timePreNotification, int notificationHour, int notificationMinute, String title) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.updateNotificationAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateNotificationAdapter.acquire();
         statement.bindLong(1, timePreNotification);
         statement.bindLong(2, notificationHour);
         statement.bindLong(3, notificationMinute);
         statement.bindString(4, title);
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.G();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             this.updateNotificationAdapter.release(statement);
         }
     }
@@ -426,21 +426,21 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
         PrayerTime prayerTime;
         // The prayer with the highest hour is returned, with minutes not compared. The method
         // returns null only when the table is empty.
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(0, "SELECT * FROM Table_Prayer_Time  ORDER BY hour DESC LIMIT 1");
-        this.database.b();
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Table_Prayer_Time  ORDER BY hour DESC LIMIT 1", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            final int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            final int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             if (cursor.moveToFirst()) {
                 String title = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 sound = cursor.isNull(soundIndex) ? null : cursor.getString(soundIndex);
@@ -464,26 +464,26 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
         PrayerTime prayerTime;
         // A null title never matches, because it is bound as NULL. Only the first matching row is
         // mapped, and the method returns null when none exists.
-        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.c(1, "SELECT * FROM Table_Prayer_Time WHERE title =?");
+        final RoomSQLiteQuery roomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM Table_Prayer_Time WHERE title =?", 1);
         if (title == null) {
             roomSQLiteQuery.bindNull(1);
         } else {
             roomSQLiteQuery.bindString(1, title);
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursor = this.database.query(roomSQLiteQuery);
         try {
-            int idIndex = CursorUtil.a(cursor, "id");
-            int titleIndex = CursorUtil.a(cursor, "title");
-            int timeIndex = CursorUtil.a(cursor, "time");
-            int backgroundIndex = CursorUtil.a(cursor, "background");
-            int soundIndex = CursorUtil.a(cursor, "sound");
-            int vibrateIndex = CursorUtil.a(cursor, "vibrate");
-            int timePreNotificationIndex = CursorUtil.a(cursor, "timePreNotification");
-            int hourIndex = CursorUtil.a(cursor, "hour");
-            int minuteIndex = CursorUtil.a(cursor, "minute");
-            int notificationHourIndex = CursorUtil.a(cursor, "notification_hour");
-            final int notificationMinuteIndex = CursorUtil.a(cursor, "notification_minute");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "time");
+            int backgroundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "background");
+            int soundIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sound");
+            int vibrateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vibrate");
+            int timePreNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timePreNotification");
+            int hourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+            int minuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "minute");
+            int notificationHourIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_hour");
+            final int notificationMinuteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_minute");
             if (cursor.moveToFirst()) {
                 String rowTitle = cursor.isNull(titleIndex) ? null : cursor.getString(titleIndex);
                 sound = cursor.isNull(soundIndex) ? null : cursor.getString(soundIndex);
@@ -503,18 +503,18 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
 
     @Override
     public void updateBackground(String background, String title) {
-        this.database.b();
-        SupportSQLiteStatement statement = this.updateBackgroundAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.updateBackgroundAdapter.acquire();
         // background and title are both bound with bindString, and all rows with the title are
         // updated.
         statement.bindString(1, background);
         statement.bindString(2, title);
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            statement.G();
-            this.database.l();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.i();
+            this.database.endTransaction();
             this.updateBackgroundAdapter.release(statement);
         }
     }

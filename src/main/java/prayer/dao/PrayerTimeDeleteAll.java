@@ -13,7 +13,7 @@ public final class PrayerTimeDeleteAll extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // There is no WHERE clause, so every row is removed.
       return "Delete from Table_Prayer_Time";
    }

@@ -15,7 +15,7 @@ public final class PrayerTimeInsertAdapter extends EntityInsertionAdapter {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // An id of 0 is inserted as NULL through nullif, and any other id is kept. OR REPLACE
       // overwrites an existing row that conflicts with the new one instead of failing.
       return "INSERT OR REPLACE INTO `Table_Prayer_Time` (`id`,`title`,`time`,`background`,`sound`,`vibrate`,`timePreNotification`,`hour`,`minute`,`notification_hour`,`notification_minute`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";

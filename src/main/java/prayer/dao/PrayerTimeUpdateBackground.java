@@ -10,7 +10,7 @@ public final class PrayerTimeUpdateBackground extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // The update matches by title, so all rows sharing the title get the same background.
       return "Update Table_Prayer_Time set background =? where title =?";
    }

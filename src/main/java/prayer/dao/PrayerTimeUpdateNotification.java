@@ -10,7 +10,7 @@ public final class PrayerTimeUpdateNotification extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // The parameter order is timePreNotification, notification_hour, notification_minute, then
       // title. All three values change together.
       return "Update Table_Prayer_Time set timePreNotification =?, notification_hour = ?, notification_minute = ? where title =?";

@@ -10,7 +10,7 @@ public final class PrayerTimeUpdateSound extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // All rows with the given title get the sound. The sound is parameter 1 and the title is
       // parameter 2.
       return "Update Table_Prayer_Time set sound =? where title =?";

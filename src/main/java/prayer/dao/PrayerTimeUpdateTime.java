@@ -10,7 +10,7 @@ public final class PrayerTimeUpdateTime extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // Every row whose title matches gets the new time, not only the first.
       return "Update Table_Prayer_Time set time =? where title =?";
    }

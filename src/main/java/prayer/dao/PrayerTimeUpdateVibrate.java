@@ -10,7 +10,7 @@ public final class PrayerTimeUpdateVibrate extends SharedSQLiteStatement {
    }
 
    @Override
-   public final String b() {
+   public final String createQuery() {
       // The vibrate value is parameter 1 and is stored as 1 or 0. The title is parameter 2 and
       // selects the rows.
       return "Update Table_Prayer_Time set vibrate =? where title =?";

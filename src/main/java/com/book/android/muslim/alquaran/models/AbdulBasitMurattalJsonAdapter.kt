@@ -1,10 +1,10 @@
 package com.book.android.muslim.alquaran.models
 
-import moshicore.JsonAdapter
-import moshicore.JsonReader
-import moshicore.JsonWriter
-import moshicore.Moshi
-import moshiinternal.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes AbdulBasitMurattal as a JSON object with keys "d" and "n".
@@ -16,7 +16,7 @@ class AbdulBasitMurattalJsonAdapter(
      * Key order fixes the indices 0 and 1 matched below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("d", "n")
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
         "d")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "n")

@@ -1,7 +1,7 @@
 package com.book.android.muslim.alquaran.models
 
-import moshicore.Json
-import moshicore.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both JSON keys "d" and "n" are required and non-null.

@@ -1,22 +1,22 @@
 package com.book.android.muslim.alquaran.models
 
 import androidx.annotation.Keep
-import sf.k_2
+import com.squareup.moshi.Json
 
 @Keep
 data class SurahDetailsModel(
-    @k_2(name = "arabic_text")
+    @Json(name = "arabic_text")
     var arabicText: String,
-    @k_2(name = "aya")
+    @Json(name = "aya")
     var aya: Int,
-    @k_2(name = "footnotes")
+    @Json(name = "footnotes")
     var footnotes: String? = null,
-    @k_2(name = "id")
+    @Json(name = "id")
     var id: Int,
-    @k_2(name = "language")
+    @Json(name = "language")
     var language: String,
-    @k_2(name = "sura")
+    @Json(name = "sura")
     var sura: Int,
-    @k_2(name = "translation")
+    @Json(name = "translation")
     var translation: String
 )

@@ -1,7 +1,7 @@
 package com.book.android.muslim.alquaran.models
 
-import sf.Json
-import sf.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All six lists are non-null and required, so the adapter throws if any key is missing or JSON

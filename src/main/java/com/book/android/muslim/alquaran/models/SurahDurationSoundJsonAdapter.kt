@@ -1,11 +1,11 @@
 package com.book.android.muslim.alquaran.models
 
-import sf.JsonAdapter
-import sf.JsonReader
-import sf.JsonWriter
-import sf.Moshi
-import sf.Types
-import tf.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class SurahDurationSoundJsonAdapter(
     moshi: Moshi

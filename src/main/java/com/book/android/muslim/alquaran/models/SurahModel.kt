@@ -1,6 +1,6 @@
 package com.book.android.muslim.alquaran.models
 
-import sf.Json
+import com.squareup.moshi.Json
 
 /**
  * All three fields are non-null, so a decoder must supply code, data and status.

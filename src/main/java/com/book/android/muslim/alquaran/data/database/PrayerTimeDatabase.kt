@@ -1,7 +1,7 @@
 package com.book.android.muslim.alquaran.data.database
 
 import prayer.dao.PrayerTimeDao
-import room.RoomDatabase
+import androidx.room.RoomDatabase
 
 /**
  * Room generates the implementation; access goes through getPrayerTimeDao.
