@@ -20,38 +20,38 @@ public final class ActiveItemBinding extends IconItemBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public ActiveItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public ActiveItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots, indices 0 to 3.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
-    private ActiveItemBinding(@Nullable androidx.databinding.c_2 bindingComponent, View root, Object[] objArr) {
+    private ActiveItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // icon is iv_active (3), activeIcon is iv_bg (1) and background is view (2). Renumbering
         // the table below changes which view each field gets.
         super(bindingComponent, root, (ImageView) objArr[3], (AppCompatImageView) objArr[1], (View) objArr[2]);
         this.dirtyFlags = -1;
         ((CardView) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

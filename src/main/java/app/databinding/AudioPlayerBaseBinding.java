@@ -18,22 +18,22 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class AudioPlayerBaseBinding extends ViewDataBinding {
     
   @NonNull
-  public final ImageButton prevButton;
+  public final ImageButton btnNext;
 
   @NonNull
-  public final ImageButton playButton;
+  public final ImageButton btnPlay;
 
   @NonNull
-  public final ImageButton nextButton;
+  public final ImageButton btnPrevious;
 
   @NonNull
-  public final ImageButton repeatButton;
+  public final ImageButton btnRepeate;
 
   @NonNull
-  public final ImageButton shuffleButton;
+  public final ImageButton btnUserSpeak;
 
   @NonNull
-  public final FrameLayout controlsLayout;
+  public final FrameLayout contentFrame;
 
   @NonNull
   public final View divider;
@@ -42,7 +42,7 @@ public abstract class AudioPlayerBaseBinding extends ViewDataBinding {
   public final IconRowBaseBinding appBar;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
   public final RecyclerView playlistView;
@@ -61,21 +61,21 @@ public abstract class AudioPlayerBaseBinding extends ViewDataBinding {
    * two TextViews), so a misordered subclass call swaps fields without any cast error.
    */
   public AudioPlayerBaseBinding(final Object _bindingComponent, final View _root,
-      final ImageButton prevButton, final ImageButton playButton, final ImageButton nextButton,
-      final ImageButton repeatButton, final ImageButton shuffleButton,
-      final FrameLayout controlsLayout, final View divider, final IconRowBaseBinding appBar,
-      final ProgressBar progressBar, final RecyclerView playlistView, final SeekBar seekBar,
+      final ImageButton btnNext, final ImageButton btnPlay, final ImageButton btnPrevious,
+      final ImageButton btnRepeate, final ImageButton btnUserSpeak,
+      final FrameLayout contentFrame, final View divider, final IconRowBaseBinding appBar,
+      final ProgressBar progress, final RecyclerView playlistView, final SeekBar seekBar,
       final TextView elapsedText, final TextView durationText) {
     super(_root, 1, _bindingComponent);
-    this.prevButton = prevButton;
-    this.playButton = playButton;
-    this.nextButton = nextButton;
-    this.repeatButton = repeatButton;
-    this.shuffleButton = shuffleButton;
-    this.controlsLayout = controlsLayout;
+    this.btnNext = btnNext;
+    this.btnPlay = btnPlay;
+    this.btnPrevious = btnPrevious;
+    this.btnRepeate = btnRepeate;
+    this.btnUserSpeak = btnUserSpeak;
+    this.contentFrame = contentFrame;
     this.divider = divider;
     this.appBar = appBar;
-    this.progressBar = progressBar;
+    this.progress = progress;
     this.playlistView = playlistView;
     this.seekBar = seekBar;
     this.elapsedText = elapsedText;

@@ -14,15 +14,15 @@ import com.smarteist.autoimageslider.SliderView;
 public abstract class BasePlayerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageButton nextButton;
+    public final ImageButton btnNext;
     @NonNull
-    public final ImageButton playButton;
+    public final ImageButton btnPlay;
     @NonNull
-    public final ImageButton previousButton;
+    public final ImageButton btnPrevious;
     @NonNull
-    public final ImageButton repeatButton;
+    public final ImageButton btnRepeate;
     @NonNull
-    public final TextView speedButton;
+    public final TextView btnSpeed;
     @NonNull
     public final FrameLayout container;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
     @NonNull
     public final View includedView;
     @NonNull
-    public final AppBarSecondBinding includedBinding;
+    public final IconRowBaseBinding includedBinding;
     @NonNull
     public final SeekBar seekBar;
     @NonNull
@@ -43,13 +43,13 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
      * btn_previous, btn_repeate, then btn_speed. Swapping two same-typed arguments compiles but
      * rewires the controls.
      */
-    public BasePlayerBinding(Object object, View view, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, TextView textView, FrameLayout frameLayout, SliderView sliderView, View view2, AppBarSecondBinding content, SeekBar seekBar, TextView textView2, TextView textView3) {
+    public BasePlayerBinding(Object object, View view, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, TextView textView, FrameLayout frameLayout, SliderView sliderView, View view2, IconRowBaseBinding content, SeekBar seekBar, TextView textView2, TextView textView3) {
         super(view, 1, object);
-        this.nextButton = imageButton;
-        this.playButton = imageButton2;
-        this.previousButton = imageButton3;
-        this.repeatButton = imageButton4;
-        this.speedButton = textView;
+        this.btnNext = imageButton;
+        this.btnPlay = imageButton2;
+        this.btnPrevious = imageButton3;
+        this.btnRepeate = imageButton4;
+        this.btnSpeed = textView;
         this.container = frameLayout;
         this.imageSlider = sliderView;
         this.includedView = view2;

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ButtonBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton btnOkay;
 
-    public ButtonBinding(Object bindingComponent, View root, AppCompatButton button) {
+    public ButtonBinding(Object bindingComponent, View root, AppCompatButton btnOkay) {
         super(root, 0, bindingComponent);
-        this.button = button;
+        this.btnOkay = btnOkay;
     }
 }

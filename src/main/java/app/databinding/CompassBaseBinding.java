@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CompassBaseBinding extends ViewDataBinding {
     
   @NonNull
-  public final TextView doneButton;
+  public final TextView btDone;
 
   @NonNull
   public final AppCompatImageView calibrateImage;
@@ -23,10 +23,10 @@ public abstract class CompassBaseBinding extends ViewDataBinding {
   public final TextView statusText;
 
   public CompassBaseBinding(final Object _bindingComponent, final View _root,
-      final TextView doneButton, final AppCompatImageView calibrateImage,
+      final TextView btDone, final AppCompatImageView calibrateImage,
       final TextView statusText) {
     super(_root, 0, _bindingComponent);
-    this.doneButton = doneButton;
+    this.btDone = btDone;
     this.calibrateImage = calibrateImage;
     this.statusText = statusText;
   }

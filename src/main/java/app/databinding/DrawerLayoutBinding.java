@@ -18,10 +18,10 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
     public final FrameLayout contentFrame;
 
     @NonNull
-    public final LinearLayout startPanel;
+    public final LinearLayout llListen;
 
     @NonNull
-    public final LinearLayout endPanel;
+    public final LinearLayout llReadBook;
 
 
     /**
@@ -29,13 +29,13 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
      * follow this signature. Both app bars are held as nested binding objects, not Views.
      */
     public DrawerLayoutBinding(Object bindingComponent, View root, FrameLayout contentFrame, ShimmerContainerBinding appBar,
-                                 IconRowBaseBinding appBarSecond, LinearLayout startPanel, LinearLayout endPanel) {
+                                 IconRowBaseBinding appBarSecond, LinearLayout llListen, LinearLayout llReadBook) {
         super(root, 2, bindingComponent);
 
         this.contentFrame = contentFrame;
         this.appBar = appBar;
         this.appBarSecond = appBarSecond;
-        this.startPanel = startPanel;
-        this.endPanel = endPanel;
+        this.llListen = llListen;
+        this.llReadBook = llReadBook;
     }
 }

@@ -27,32 +27,32 @@ public final class GuideBinding extends BaseGuideBinding {
 
     public long dirtyFlags;
 
-    public GuideBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 4, null, sViewsWithIds));
+    public GuideBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on by index.
-    private GuideBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private GuideBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // tv_sub_text (3) must reach subText and tv_title (2) must reach title, which is why 3 is
         // passed before 2.
         super(bindingComponent, root, (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
-        // Starts with every bit set; M() at the end of the constructor overwrites it with 1.
+        // Starts with every bit set; invalidateAll() at the end of the constructor overwrites it with 1.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets code holding only the root view find this binding under the R.id.dataBinding key.
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -62,10 +62,10 @@ public final class GuideBinding extends BaseGuideBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

@@ -20,12 +20,12 @@ public final class HomeHeaderBinding extends IconRowBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public HomeHeaderBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public HomeHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, indices 0 to 5, with 0 the LinearLayout root.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 6, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
-    private HomeHeaderBinding(@Nullable androidx.databinding.c_2 bindingComponent, View root, Object[] objArr) {
+    private HomeHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Slot order differs from field order: iconOne is iv_language (4), iconTwo is iv_setting
         // (5), iconThree is iv_vip (3), and label is tv_address (1).
         super(bindingComponent, root, (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[3], (TextView) objArr[1]);
@@ -33,26 +33,26 @@ public final class HomeHeaderBinding extends IconRowBinding {
         TextView textView = (TextView) objArr[2];
         ((LinearLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconRowBaseBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView icToolbarLeft;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView icToolbarRight;
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView swOnOff;
     @NonNull
-    public final TextView label;
+    public final TextView tvTitle;
 
-    public IconRowBaseBinding(Object bindingComponent, View root, ImageView iconOne, ImageView iconTwo, ImageView iconThree, TextView label) {
+    public IconRowBaseBinding(Object bindingComponent, View root, ImageView icToolbarLeft, ImageView icToolbarRight, ImageView swOnOff, TextView tvTitle) {
         super(root, 0, bindingComponent);
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.label = label;
+        this.icToolbarLeft = icToolbarLeft;
+        this.icToolbarRight = icToolbarRight;
+        this.swOnOff = swOnOff;
+        this.tvTitle = tvTitle;
     }
 }

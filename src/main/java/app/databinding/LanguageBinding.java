@@ -28,9 +28,9 @@ public final class LanguageBinding extends ListBaseBinding {
     // Sized 8 to match mapBindings. Slot 2 is filled by the ads_shimmer_native_large include
     // inside slot 1, not by an id.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.a(1, new int[]{2},
-        new int[]{R.layout.ads_shimmer_native_large},
-        new String[]{"ads_shimmer_native_large"});
+    sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_large"},
+        new int[]{2},
+        new int[]{R.layout.ads_shimmer_native_large});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.linear_language, 3);
     sViewsWithIds.put(R.id.toolbar_language, 4);
@@ -42,7 +42,7 @@ public final class LanguageBinding extends ListBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Nullable
-  public final LargeShimmerBinding shimmerNativeLarge;
+  public final NativeAdBinding shimmerNativeLarge;
 
   public LanguageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -63,9 +63,9 @@ public final class LanguageBinding extends ListBaseBinding {
     this.container.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     // This is set here because the base class keeps no field for the nested binding.
-    this.shimmerNativeLarge = (LargeShimmerBinding) bindings[2];
+    this.shimmerNativeLarge = (NativeAdBinding) bindings[2];
     if (this.shimmerNativeLarge != null) {
-      this.shimmerNativeLarge.n = this;
+      this.shimmerNativeLarge.mContainingBinding = this;
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -99,7 +99,7 @@ public final class LanguageBinding extends ListBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    shimmerNativeLarge.J();
+    shimmerNativeLarge.executePendingBindings();
   }
 
   @Override

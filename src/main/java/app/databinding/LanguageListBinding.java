@@ -21,39 +21,39 @@ public final class LanguageListBinding extends EmptyBaseBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public LanguageListBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public LanguageListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: 0 is the ConstraintLayout root, 1 the list, 2 the continue text.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
-    private LanguageListBinding(@Nullable androidx.databinding.c_2 bindingComponent, View root, Object[] objArr) {
+    private LanguageListBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root);
-        // Starts with every bit set; M() replaces it with 1.
+        // Starts with every bit set; invalidateAll() replaces it with 1.
         this.dirtyFlags = -1;
         RecyclerView recyclerView = (RecyclerView) objArr[1];
         TextView textView = (TextView) objArr[2];
         ((ConstraintLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -17,12 +17,12 @@ public abstract class LottieContainerBinding extends ViewDataBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final LottieAnimationView animation;
+  public final LottieAnimationView animationView;
 
   public LottieContainerBinding(Object _bindingComponent, View _root, ConstraintLayout root,
-      LottieAnimationView animation) {
+      LottieAnimationView animationView) {
     super(_root, 0, _bindingComponent);
     this.root = root;
-    this.animation = animation;
+    this.animationView = animationView;
   }
 }

@@ -12,11 +12,11 @@ abstract public class MainContentBinding extends androidx.databinding.ViewDataBi
   @NonNull
   public final android.widget.FrameLayout frameToolbarIconLeft;
   @NonNull
-  public final android.widget.FrameLayout frameToolbarIconRight;
+  public final android.widget.FrameLayout rightFrame;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView icToolbarLeft;
+  public final androidx.appcompat.widget.AppCompatImageView imgCompass;
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView icToolbarRight;
+  public final androidx.appcompat.widget.AppCompatImageView imgCompassK;
   @NonNull
   public final android.view.View included;
   /**
@@ -37,9 +37,9 @@ abstract public class MainContentBinding extends androidx.databinding.ViewDataBi
 
   public MainContentBinding(Object _bindingComponent, View _root
       , android.widget.FrameLayout frameToolbarIconLeft
-      , android.widget.FrameLayout frameToolbarIconRight
-      , androidx.appcompat.widget.AppCompatImageView icToolbarLeft
-      , androidx.appcompat.widget.AppCompatImageView icToolbarRight
+      , android.widget.FrameLayout rightFrame
+      , androidx.appcompat.widget.AppCompatImageView imgCompass
+      , androidx.appcompat.widget.AppCompatImageView imgCompassK
       , android.view.View included
       , IconRowBaseBinding includedBar
       , android.widget.LinearLayout linToolbarMenu
@@ -52,9 +52,9 @@ abstract public class MainContentBinding extends androidx.databinding.ViewDataBi
     // included layout pass 0.
     super(_root, 1, _bindingComponent);
     this.frameToolbarIconLeft = frameToolbarIconLeft;
-    this.frameToolbarIconRight = frameToolbarIconRight;
-    this.icToolbarLeft = icToolbarLeft;
-    this.icToolbarRight = icToolbarRight;
+    this.rightFrame = rightFrame;
+    this.imgCompass = imgCompass;
+    this.imgCompassK = imgCompassK;
     this.included = included;
     this.includedBar = includedBar;
     this.linToolbarMenu = linToolbarMenu;

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class MainPagerBaseBinding extends ViewDataBinding {
     
   @NonNull
-  public final TextView selectButton;
+  public final TextView btnSelect;
 
   @NonNull
   public final FrameLayout contentFrame;
@@ -30,11 +30,11 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public MainPagerBaseBinding(final Object _bindingComponent, final View _root,
-      final TextView selectButton, final FrameLayout contentFrame,
+      final TextView btnSelect, final FrameLayout contentFrame,
       final ShimmerContainerBinding shimmerNativeList, final IconRowBaseBinding appBar,
       final ViewPager2 viewPager) {
     super(_root, 2, _bindingComponent);
-    this.selectButton = selectButton;
+    this.btnSelect = btnSelect;
     this.contentFrame = contentFrame;
     this.shimmerNativeList = shimmerNativeList;
     this.appBar = appBar;

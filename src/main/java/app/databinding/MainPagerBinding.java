@@ -23,12 +23,12 @@ public final class MainPagerBinding extends MainPagerBaseBinding {
     // Sized 6 to match the bindings count given to mapBindings. Slots 2 and 3 hold included
     // layouts, so they have no entry in sViewsWithIds.
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
-    sIncludes.a(0, new int[]{2},
-        new int[]{R.layout.app_bar_second},
-        new String[]{"app_bar_second"});
-    sIncludes.a(1, new int[]{3},
-        new int[]{R.layout.ads_shimmer_native_list_reading},
-        new String[]{"ads_shimmer_native_list_reading"});
+    sIncludes.setIncludes(0, new String[]{"app_bar_second"},
+        new int[]{2},
+        new int[]{R.layout.app_bar_second});
+    sIncludes.setIncludes(1, new String[]{"ads_shimmer_native_list_reading"},
+        new int[]{3},
+        new int[]{R.layout.ads_shimmer_native_list_reading});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.vpg_main, 4);
     sViewsWithIds.put(R.id.btn_select, 5);
@@ -52,10 +52,10 @@ public final class MainPagerBinding extends MainPagerBaseBinding {
         (ViewPager2) bindings[4]);
     this.contentFrame.setTag(null);
     if (this.shimmerNativeList != null) {
-      this.shimmerNativeList.n = this;
+      this.shimmerNativeList.mContainingBinding = this;
     }
     if (this.appBar != null) {
-      this.appBar.n = this;
+      this.appBar.mContainingBinding = this;
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
@@ -98,8 +98,8 @@ public final class MainPagerBinding extends MainPagerBaseBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    appBar.J();
-    shimmerNativeList.J();
+    appBar.executePendingBindings();
+    shimmerNativeList.executePendingBindings();
   }
 
   @Override

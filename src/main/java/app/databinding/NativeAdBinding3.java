@@ -23,14 +23,14 @@ public final class NativeAdBinding3 extends ShimmerAdBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public NativeAdBinding3(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, null, viewIds));
+    public NativeAdBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private NativeAdBinding3(@Nullable androidx.databinding.c_2 bindingComponent, View root, Object[] objArr) {
+    private NativeAdBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Slot 0 is the shimmer root. The other casts only check slot types and are not kept.
         super(bindingComponent, root, (ShimmerFrameLayout) objArr[0]);
-        // Starts with every bit set; M() replaces it with 1.
+        // Starts with every bit set; invalidateAll() replaces it with 1.
         this.dirtyFlags = -1;
         TextView textView = (TextView) objArr[4];
         ImageView imageView = (ImageView) objArr[2];
@@ -41,26 +41,26 @@ public final class NativeAdBinding3 extends ShimmerAdBinding {
         RelativeLayout relativeLayout = (RelativeLayout) objArr[1];
         this.shimmerFrame.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

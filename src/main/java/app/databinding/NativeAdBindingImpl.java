@@ -30,32 +30,32 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
 
     public long mDirtyFlags;
 
-    public NativeAdBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public NativeAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is one past the highest slot, 7 (ad_call_to_action).
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private NativeAdBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
+    private NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ShimmerFrameLayout) views[0]);
-        // -1 keeps everything pending until M() below sets the single flag 1.
+        // -1 keeps everything pending until invalidateAll() below sets the single flag 1.
         this.mDirtyFlags = -1;
         this.shimmer.setTag(null);
         // The binding is stored under the R.id.dataBinding key, separate from the plain tag
         // cleared just above.
         view.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -65,11 +65,11 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 
 }

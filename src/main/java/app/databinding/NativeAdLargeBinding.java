@@ -28,9 +28,9 @@ public final class NativeAdLargeBinding extends ShimmerListBinding {
      * Each cast must match the type of the view found for that slot, or construction fails with a
      * ClassCastException.
      */
-    private NativeAdLargeBinding(@Nullable androidx.databinding.c_2 bindingComponent, View view, Object[] objArr) {
+    private NativeAdLargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ShimmerFrameLayout) objArr[0]);
-        // Starts with every bit set; M() below replaces this with 1.
+        // Starts with every bit set; invalidateAll() below replaces this with 1.
         this.dirtyFlags = -1L;
         TextView textView = (TextView) objArr[4];
         ImageView imageView = (ImageView) objArr[2];
@@ -39,28 +39,28 @@ public final class NativeAdLargeBinding extends ShimmerListBinding {
         TextView textView3 = (TextView) objArr[3];
         MediaView mediaView = (MediaView) objArr[7];
         RelativeLayout relativeLayout = (RelativeLayout) objArr[1];
-        this.shimmerView.setTag(null);
+        this.shimmerLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -80,8 +80,8 @@ public final class NativeAdLargeBinding extends ShimmerListBinding {
         sparseIntArray.put(R.id.ad_media, 7);
     }
 
-    public NativeAdLargeBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public NativeAdLargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots. Index 0 is read as the ShimmerFrameLayout and 1 to 7 come from viewIds.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 8, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 }

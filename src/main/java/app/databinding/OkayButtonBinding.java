@@ -19,38 +19,38 @@ public final class OkayButtonBinding extends ButtonBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public OkayButtonBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public OkayButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the LinearLayout root and 1 is btn_okay.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 2, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
-    private OkayButtonBinding(@Nullable androidx.databinding.c_2 bindingComponent, View root, Object[] objArr) {
+    private OkayButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         super(bindingComponent, root, (AppCompatButton) objArr[1]);
-        // Starts with every bit set; M() at the end of the constructor replaces it with 1.
+        // Starts with every bit set; invalidateAll() at the end of the constructor replaces it with 1.
         this.dirtyFlags = -1;
         ((LinearLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void M() {
-        // L() reports true from here until I() clears the flags.
+    public final void invalidateAll() {
+        // hasPendingBindings() reports true from here until executeBindings() clears the flags.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class OnboardingBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout frAds;
     @NonNull
     public final TextView getStartText;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class OnboardingBinding extends ViewDataBinding {
      * Parameter order differs from field order: shimmerInclude comes second and viewPager last, so
      * subclass calls must follow this signature.
      */
-    public OnboardingBinding(Object bindingComponent, View root, FrameLayout frameContainer, ShimmerFrameHolder shimmerInclude, TextView getStartText, TextView skipText, AppCompatImageView dotOne, AppCompatImageView dotTwo, AppCompatImageView dotThree, ViewPager2 viewPager) {
+    public OnboardingBinding(Object bindingComponent, View root, FrameLayout frAds, ShimmerFrameHolder shimmerInclude, TextView getStartText, TextView skipText, AppCompatImageView dotOne, AppCompatImageView dotTwo, AppCompatImageView dotThree, ViewPager2 viewPager) {
         super(root, 0, bindingComponent);
-        this.frameContainer = frameContainer;
+        this.frAds = frAds;
         this.shimmerInclude = shimmerInclude;
         this.getStartText = getStartText;
         this.skipText = skipText;

@@ -31,20 +31,20 @@ public final class OnboardingPagerBinding extends OnboardingBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public OnboardingPagerBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public OnboardingPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots, indices 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 10, null, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
     }
 
-    private OnboardingPagerBinding(@Nullable androidx.databinding.c_2 bindingComponent, View root, Object[] objArr) {
+    private OnboardingPagerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Slot 5 (ll_circle) and slot 2 (shimmer_ads) go through bindShimmerFrame. The rest are
         // cast straight to the field types, in the order OnboardingBinding expects.
         super(bindingComponent, root, (FrameLayout) objArr[1], bindShimmerFrame(objArr[5], objArr[2]), (TextView) objArr[9], (TextView) objArr[4], (AppCompatImageView) objArr[6], (AppCompatImageView) objArr[7], (AppCompatImageView) objArr[8], (ViewPager2) objArr[3]);
         this.dirtyFlags = -1;
-        this.frameContainer.setTag(null);
+        this.frAds.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     // Binds the included shimmer layout; every ad child view must be present in it
@@ -91,22 +91,22 @@ public final class OnboardingPagerBinding extends OnboardingBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -24,18 +24,18 @@ import com.book.android.muslim.alquaran.R;
  */
 public final class PermissionBinding extends ToolbarBinding {
     @Nullable
-    public static final ViewDataBinding.c_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public PermissionBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots. The ad include at 2 comes from includedLayouts, slots 3 to 11 from
         // viewIds, and slot 0 is the ConstraintLayout root.
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 12, includedLayouts, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIds));
     }
 
-    private PermissionBinding(@Nullable androidx.databinding.c_2 bindingComponent, View root, Object[] objArr) {
+    private PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // frameSecond is fr_allow at slot 6. frameFirst at slot 1 has no viewIds entry.
         super(bindingComponent, root, (FrameLayout) objArr[1], (FrameLayout) objArr[6], (NativeAdBinding) objArr[2]);
         this.dirtyFlags = -1;
@@ -51,24 +51,24 @@ public final class PermissionBinding extends ToolbarBinding {
         // Link the included ad binding back to this binding
         ViewDataBinding includeBinding = this.toolbarInclude;
         if (includeBinding != null) {
-            includeBinding.n = this;
+            includeBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        // Also calls J() on the ad include after clearing this binding's flags.
-        this.toolbarInclude.J();
+        // Also calls executePendingBindings() on the ad include after clearing this binding's flags.
+        this.toolbarInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,35 +76,35 @@ public final class PermissionBinding extends ToolbarBinding {
         }
         // Dirty if either this binding or the ad include reports dirty; the include is asked
         // outside the lock.
-        if (this.toolbarInclude.L()) {
+        if (this.toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 rather than 1, then marks the include through its own M() before P().
+            // Uses 2 rather than 1, then marks the include through its own invalidateAll() before requestRebind().
             this.dirtyFlags = 2;
         }
-        this.toolbarInclude.M();
-        P();
+        this.toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 owner) {
-        super.Q(owner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Hands the same owner on to the ad include after the superclass call.
-        this.toolbarInclude.Q(owner);
+        this.toolbarInclude.setLifecycleOwner(owner);
     }
 
     static {
-        ViewDataBinding.c_2 includedLayouts2 = new ViewDataBinding.c_2(12);
+        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(12);
         includedLayouts = includedLayouts2;
         // Slot 2 receives the ads_shimmer_native_large binding, which must match the
         // NativeAdBinding cast in the constructor.
-        includedLayouts2.a(1, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large}, new String[]{"ads_shimmer_native_large"});
+        includedLayouts2.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
         sparseIntArray.put(R.id.tv_permission, 3);

@@ -38,29 +38,29 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding {
 
     public long mDirtyFlags;
 
-    public PermissionDialogBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public PermissionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 is one past the highest slot, 8 (tv_go_to_setting).
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 9, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private PermissionDialogBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
+    private PermissionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[1], (LinearLayout) views[4], (TextView) views[3], (TextView) views[6], (TextView) views[8], (TextView) views[5], (TextView) views[2], (TextView) views[7]);
-        // -1 keeps everything pending until M() below sets the single flag 1.
+        // -1 keeps everything pending until invalidateAll() below sets the single flag 1.
         this.mDirtyFlags = -1;
         ((LinearLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 }

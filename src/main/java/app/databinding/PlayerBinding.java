@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
  */
 abstract public class PlayerBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView bg;
+  public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
   @NonNull
   public final android.widget.FrameLayout fragmentContainer;
   /**
@@ -34,15 +34,15 @@ abstract public class PlayerBinding extends androidx.databinding.ViewDataBinding
   @NonNull
   public final android.widget.TextView tvStop;
   /**
-   * tvTime is a Chronometer, not a TextView, despite its prefix.
+   * timer is a Chronometer, not a TextView, despite its prefix.
    */
   @NonNull
-  public final android.widget.Chronometer tvTime;
+  public final android.widget.Chronometer timer;
   @NonNull
-  public final android.widget.TextView tvTitle;
+  public final android.widget.TextView titleText;
 
   public PlayerBinding(Object _bindingComponent, View _root
-      , androidx.appcompat.widget.AppCompatImageView bg
+      , androidx.appcompat.widget.AppCompatImageView backgroundImage
       , android.widget.FrameLayout fragmentContainer
       , android.view.View include
       , android.widget.ImageView ivClose
@@ -52,12 +52,12 @@ abstract public class PlayerBinding extends androidx.databinding.ViewDataBinding
       , android.widget.TextView tvQibla
       , android.widget.TextView tvQuran
       , android.widget.TextView tvStop
-      , android.widget.Chronometer tvTime
-      , android.widget.TextView tvTitle
+      , android.widget.Chronometer timer
+      , android.widget.TextView titleText
   ) {
     // Passes 0, as the other layouts without an included binding do.
     super(_root, 0, _bindingComponent);
-    this.bg = bg;
+    this.backgroundImage = backgroundImage;
     this.fragmentContainer = fragmentContainer;
     this.include = include;
     this.ivClose = ivClose;
@@ -67,7 +67,7 @@ abstract public class PlayerBinding extends androidx.databinding.ViewDataBinding
     this.tvQibla = tvQibla;
     this.tvQuran = tvQuran;
     this.tvStop = tvStop;
-    this.tvTime = tvTime;
-    this.tvTitle = tvTitle;
+    this.timer = timer;
+    this.titleText = titleText;
   }
 }

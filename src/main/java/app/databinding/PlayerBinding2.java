@@ -19,16 +19,16 @@ import com.smarteist.autoimageslider.SliderView;
 public final class PlayerBinding2 extends BasePlayerBinding {
 
     @Nullable
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Size 17 must equal the count passed to O below; the indices used run from 0 through 16.
-        sIncludes = new ViewDataBinding.c_2(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // app_bar_second is included inside the view at index 0, with its binding stored at index
         // 3; index 2 is the view with id include.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.app_bar_second}, new String[]{"app_bar_second"});
+        sIncludes.setIncludes(0, new String[]{"app_bar_second"}, new int[]{3}, new int[]{R.layout.app_bar_second});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 2);
         sViewsWithIds.put(R.id.imv_allah, 4);
@@ -48,37 +48,37 @@ public final class PlayerBinding2 extends BasePlayerBinding {
 
     public long dirtyFlags;
 
-    public PlayerBinding2(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    public PlayerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on by index.
-    private PlayerBinding2(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private PlayerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The order follows BasePlayerBinding's parameters: next (15), play (14), previous (13),
         // repeat (11), speed (16), then the container at 1. Same-typed swaps still compile.
-        super(bindingComponent, root, (ImageButton) bindings[15], (ImageButton) bindings[14], (ImageButton) bindings[13], (ImageButton) bindings[11], (TextView) bindings[16], (FrameLayout) bindings[1], (SliderView) bindings[6], (View) bindings[2], (AppBarSecondBinding) bindings[3], (SeekBar) bindings[7], (TextView) bindings[9], (TextView) bindings[10]);
+        super(bindingComponent, root, (ImageButton) bindings[15], (ImageButton) bindings[14], (ImageButton) bindings[13], (ImageButton) bindings[11], (TextView) bindings[16], (FrameLayout) bindings[1], (SliderView) bindings[6], (View) bindings[2], (IconRowBaseBinding) bindings[3], (SeekBar) bindings[7], (TextView) bindings[9], (TextView) bindings[10]);
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         ViewDataBinding viewDataBinding = this.includedBinding;
         // Only when the include was mapped; this links it back to this binding through n.
         if (viewDataBinding != null) {
-            viewDataBinding.n = this;
+            viewDataBinding.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.includedBinding.J();
+        this.includedBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -86,24 +86,24 @@ public final class PlayerBinding2 extends BasePlayerBinding {
         }
         // Pending if either this or the included binding has flags. The own lock is released
         // first, so both locks are never held at once.
-        return this.includedBinding.L();
+        return this.includedBinding.hasPendingBindings();
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set under the lock before the included binding and P() run, so L() already reports
+            // Set under the lock before the included binding and requestRebind() run, so hasPendingBindings() already reports
             // pending during them.
             this.dirtyFlags = 2L;
         }
-        includedBinding.M();
-        P();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(@Nullable LifecycleOwner lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        includedBinding.Q(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -22,14 +22,14 @@ import com.book.android.muslim.alquaran.R;
 public final class PrayerTimesBindingImpl extends PrayerTimesBinding  {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(49);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(49);
         // Slot 3 belongs to the app_bar_main include, so the id table below skips it.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.app_bar_main}, new String[]{"app_bar_main"});
+        sIncludes.setIncludes(0, new String[]{"app_bar_main"}, new int[]{3}, new int[]{R.layout.app_bar_main});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include, 2);
         sViewsWithIds.put(R.id.tv_name_alarm, 4);
@@ -85,66 +85,66 @@ public final class PrayerTimesBindingImpl extends PrayerTimesBinding  {
 
     public long mDirtyFlags;
 
-    public PrayerTimesBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public PrayerTimesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 49 is the highest slot, 48, plus one. Any new id above 48 needs this raised.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 49, sIncludes, sViewsWithIds));
     }
 
-    private PrayerTimesBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
+    private PrayerTimesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         // Arguments follow PrayerTimesBinding's parameter order, not slot order. For example, the
         // first argument, cardAsr, is views[33]. A wrong index of the same type compiles and wires
         // the wrong view.
         super(bindingComponent, view, (CardView) views[33], (CardView) views[15], (CardView) views[27], (CardView) views[39], (CardView) views[21], (CardView) views[9], (FrameLayout) views[1], (View) views[2], (ImageView) views[34], (ImageView) views[16], (ImageView) views[28], (ImageView) views[40], (ImageView) views[22], (ImageView) views[10], (LinearLayout) views[45], (LinearLayout) views[46], (LinearLayout) views[48], (LinearLayout) views[44], (LinearLayout) views[47], (ImageView) views[37], (ImageView) views[19], (ImageView) views[31], (ImageView) views[43], (ImageView) views[25], (ImageView) views[13], (IconRowBinding) views[3], (TextView) views[35], (TextView) views[17], (TextView) views[29], (TextView) views[41], (TextView) views[23], (TextView) views[4], (TextView) views[6], (TextView) views[7], (TextView) views[11], (TextView) views[5], (TextView) views[36], (TextView) views[18], (TextView) views[30], (TextView) views[42], (TextView) views[24], (TextView) views[12], (RelativeLayout) views[32], (RelativeLayout) views[14], (RelativeLayout) views[26], (RelativeLayout) views[38], (RelativeLayout) views[20], (RelativeLayout) views[8]);
-        // -1 sets every bit, so L() reports pending work until M() below replaces it with 2.
+        // -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() below replaces it with 2.
         this.mDirtyFlags = -1;
         this.contentFrame.setTag(null);
         // mark this binding as the container of the included app bar
         ViewDataBinding binding = this.appBar;
         if (binding != null) {
-            binding.n = this;
+            binding.mContainingBinding = this;
         }
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
-        // Flags are cleared under the lock. The included binding's J() runs after the lock is
+    public final void executeBindings() {
+        // Flags are cleared under the lock. The included binding's executePendingBindings() runs after the lock is
         // released.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.appBar.J();
+        this.appBar.executePendingBindings();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A clean parent still reports pending work while the included app bar does.
-        if (this.appBar.L()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.appBar.M();
-        P();
+        this.appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
-        this.appBar.Q(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -18,10 +18,10 @@ public final class SettingsBinding extends SettingsContentBinding {
         // listed here with app_bar_second, and the constructor reads it as an IconRowBaseBinding,
         // not a View.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
+            new String[] {"app_bar_second"},
             new int[] {3},
-            new int[] {R.layout.app_bar_second},
-            new String[] {"app_bar_second"});
+            new int[] {R.layout.app_bar_second});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.include, 2);
         sViewsWithIds.put(R.id.tv_backgrounds, 4);
@@ -58,9 +58,9 @@ public final class SettingsBinding extends SettingsContentBinding {
         this.contentFrame.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
-        androidx.databinding.ViewDataBinding toolbarBinding = this.toolbar;
+        androidx.databinding.ViewDataBinding toolbarBinding = this.appBarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.n = this;
+            toolbarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +74,7 @@ public final class SettingsBinding extends SettingsContentBinding {
                 // with it.
                 mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        appBarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public final class SettingsBinding extends SettingsContentBinding {
             }
         }
         // Pending work in the included toolbar counts as pending for the whole screen.
-        if (toolbar.hasPendingBindings()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,7 +96,7 @@ public final class SettingsBinding extends SettingsContentBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar follows the same lifecycle owner as this binding.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        appBarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SettingsBinding extends SettingsContentBinding {
             mDirtyFlags = 0;
         }
         // Runs after the flags are cleared and outside the lock.
-        toolbar.J();
+        appBarBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

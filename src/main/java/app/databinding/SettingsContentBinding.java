@@ -14,13 +14,13 @@ abstract public class SettingsContentBinding extends androidx.databinding.ViewDa
   @NonNull
   public final android.view.View includeView;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rclBackgrounds;
+  public final androidx.recyclerview.widget.RecyclerView backgroundsList;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rclSounds;
+  public final androidx.recyclerview.widget.RecyclerView soundsList;
   @NonNull
-  public final android.widget.ImageView swVibrate;
+  public final android.widget.ImageView switchIcon;
   @NonNull
-  public final IconRowBaseBinding toolbar;
+  public final IconRowBaseBinding appBarBinding;
   @NonNull
   public final android.widget.TextView tvPreviewEffect;
   @NonNull
@@ -33,10 +33,10 @@ abstract public class SettingsContentBinding extends androidx.databinding.ViewDa
   public SettingsContentBinding(Object _bindingComponent, View _root
       , android.widget.FrameLayout contentFrame
       , android.view.View includeView
-      , androidx.recyclerview.widget.RecyclerView rclBackgrounds
-      , androidx.recyclerview.widget.RecyclerView rclSounds
-      , android.widget.ImageView swVibrate
-      , IconRowBaseBinding toolbar
+      , androidx.recyclerview.widget.RecyclerView backgroundsList
+      , androidx.recyclerview.widget.RecyclerView soundsList
+      , android.widget.ImageView switchIcon
+      , IconRowBaseBinding appBarBinding
       , android.widget.TextView tvPreviewEffect
       , android.widget.TextView tvTimer
       , android.widget.RelativeLayout viewPreNotificationTime
@@ -47,10 +47,10 @@ abstract public class SettingsContentBinding extends androidx.databinding.ViewDa
     super(_root, 1, _bindingComponent);
     this.contentFrame = contentFrame;
     this.includeView = includeView;
-    this.rclBackgrounds = rclBackgrounds;
-    this.rclSounds = rclSounds;
-    this.swVibrate = swVibrate;
-    this.toolbar = toolbar;
+    this.backgroundsList = backgroundsList;
+    this.soundsList = soundsList;
+    this.switchIcon = switchIcon;
+    this.appBarBinding = appBarBinding;
     this.tvPreviewEffect = tvPreviewEffect;
     this.tvTimer = tvTimer;
     this.viewPreNotificationTime = viewPreNotificationTime;

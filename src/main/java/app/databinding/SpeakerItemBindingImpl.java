@@ -32,32 +32,32 @@ public final class SpeakerItemBindingImpl extends SpeakerItemBinding {
 
     public long mDirtyFlags;
 
-    public SpeakerItemBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public SpeakerItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 5 is one past the highest slot, 4.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
 
-    private SpeakerItemBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
+    private SpeakerItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[4], (TextView) views[3], (TextView) views[2], (RelativeLayout) views[0]);
-        // -1 marks everything pending until M() below sets the single flag 1. No included binding
+        // -1 marks everything pending until invalidateAll() below sets the single flag 1. No included binding
         // is consulted here.
         this.mDirtyFlags = -1;
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -67,10 +67,10 @@ public final class SpeakerItemBindingImpl extends SpeakerItemBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        P();
+        requestRebind();
     }
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.book.android.muslim.alquaran.R;
 
 /**
  * Base for a surah row with four text views. It passes 0 observed fields to the base class.
@@ -37,4 +42,9 @@ public abstract class SurahInfoBinding extends ViewDataBinding {
     this.surahNumber = surahNumber;
     this.totalAyas = totalAyas;
     }
-    }
+    
+  @NonNull
+  public static SurahInfoBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_quran_audio, root, attachToRoot);
+  }
+}

@@ -23,16 +23,16 @@ import com.book.android.muslim.alquaran.R;
 public final class TranslationBindingImpl extends AudioPlayerBaseBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.c_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.c_2(16);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // Slot 3 is reserved for the app_bar_second include, which is why the id table below never
         // uses it.
-        sIncludes.a(0, new int[]{3}, new int[]{R.layout.app_bar_second}, new String[]{"app_bar_second"});
+        sIncludes.setIncludes(0, new String[]{"app_bar_second"}, new int[]{3}, new int[]{R.layout.app_bar_second});
         sViewsWithIds = new SparseIntArray();
         // Each index must equal the views[] position the constructor casts. For example, seekbar
         // is put at 6 and read as (SeekBar) views[6]. Slots 7 and 10 are registered but passed to
@@ -54,64 +54,64 @@ public final class TranslationBindingImpl extends AudioPlayerBaseBinding {
 
     public long mDirtyFlags;
 
-    public TranslationBindingImpl(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View view) {
+    public TranslationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 16 is one past the highest slot, 15 (btn_user_speak). Adding an id above 15 needs this
         // raised.
-        this(bindingComponent, view, ViewDataBinding.O(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private TranslationBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] views) {
+    private TranslationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageButton) views[14], (ImageButton) views[13], (ImageButton) views[12], (ImageButton) views[11], (ImageButton) views[15], (FrameLayout) views[1], (View) views[2], (IconRowBaseBinding) views[3], (ProgressBar) views[4], (RecyclerView) views[5], (SeekBar) views[6], (TextView) views[8], (TextView) views[9]);
-        // -1 sets every bit, so L() reports pending work until M() below replaces it with 2.
+        // -1 sets every bit, so hasPendingBindings() reports pending work until invalidateAll() below replaces it with 2.
         this.mDirtyFlags = -1;
         this.contentFrame.setTag(null);
         // mark this binding as the container of the included app bar
         ViewDataBinding binding = this.appBar;
         if (binding != null) {
-            binding.n = this;
+            binding.mContainingBinding = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         // Flags are cleared under this binding's lock. The included binding is called only after
         // the lock is released.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.appBar.J();
+        this.appBar.executePendingBindings();
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A clean parent still reports pending work while the included app bar does.
-        if (this.appBar.L()) {
+        if (this.appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.appBar.M();
-        P();
+        this.appBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void Q(@Nullable androidx.lifecycle.p_2 lifecycleOwner) {
-        super.Q(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same owner as this one.
-        this.appBar.Q(lifecycleOwner);
+        this.appBar.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.book.android.muslim.alquaran.R;
 
-public final class TwoButtonBinding extends BaseTwoButtonBinding {
+public final class TwoButtonBinding extends TextPairBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -26,12 +26,12 @@ public final class TwoButtonBinding extends BaseTwoButtonBinding {
 
     public long dirtyFlags;
 
-    public TwoButtonBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.O(bindingComponent, root, 3, null, sViewsWithIds));
+    public TwoButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on by index.
-    private TwoButtonBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private TwoButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Cancel comes first: tv_cancel (index 2), then tv_ok (index 1), matching the base
         // constructor's parameters.
         super(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
@@ -39,18 +39,18 @@ public final class TwoButtonBinding extends BaseTwoButtonBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root view so code holding only the view can get it back.
         root.setTag(R.id.dataBinding, this);
-        M();
+        invalidateAll();
     }
 
     @Override
-    public final void I() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean L() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -60,10 +60,10 @@ public final class TwoButtonBinding extends BaseTwoButtonBinding {
     }
 
     @Override
-    public final void M() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        P();
+        requestRebind();
     }
 }

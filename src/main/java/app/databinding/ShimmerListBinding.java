@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base for the small ad placeholder below a search field; its root is a shimmer frame.
+ */
+public abstract class ShimmerListBinding extends ViewDataBinding {
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    public ShimmerListBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+        super(root, 0, bindingComponent);
+        this.shimmerLayout = shimmerLayout;
+    }
+}
