@@ -25,7 +25,7 @@ abstract class BaseListAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder
 
 	final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 		// The cast holds because onCreateViewHolder only ever returns BindingViewHolder.
-		holder as BindingViewHolder
+		holder as BaseListAdapter<*>.BindingViewHolder
 		val item = items[position]
 		val b = holder.binding
 		// Hooks run in this order: prepare, then bound, then bindItem, which receives

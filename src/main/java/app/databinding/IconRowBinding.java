@@ -19,13 +19,13 @@ public abstract class IconRowBinding extends ViewDataBinding {
     @NonNull
     public final ImageView iconThree;
     @NonNull
-    public final TextView label;
+    public final TextView tvLocation;
 
     public IconRowBinding(Object bindingComponent, View root, ImageView iconOne, ImageView iconTwo, ImageView iconThree, TextView label) {
         super(root, 0, bindingComponent);
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
-        this.label = label;
+        this.tvLocation = label;
     }
 }

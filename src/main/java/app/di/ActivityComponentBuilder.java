@@ -2,7 +2,9 @@ package app.di;
 
 import android.app.Activity;
 
-public final class ActivityComponentBuilder {
+import dagger.hilt.android.components.ActivityComponent;
+
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public final ActivityRetainedComponentImpl activityRetainedComponent;
     /**
      * The constructor does not set the activity; it stays null until assigned from outside.
@@ -15,5 +17,16 @@ public final class ActivityComponentBuilder {
             ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public final ActivityComponentBuilder activity(Activity activity) {
+        this.activity = activity;
+        return this;
+    }
+
+    @Override
+    public final ActivityComponent build() {
+        return new ActivityComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

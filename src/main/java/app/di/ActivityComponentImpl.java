@@ -4,12 +4,14 @@ import android.content.Context;
 
 import com.book.android.muslim.alquaran.data.database.PrayerTimeDatabase;
 import com.book.android.muslim.alquaran.ui.component.main.MainActivity;
-import com.book.android.muslim.alquaran.ui.component.prayer_notification.PrayerNotificationActivity;
 import com.google.common.collect.ImmutableSet;
 
-import kg.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
-import y4.PrayerRepository;
+import repository.PrayerRepository;
 
 public final class ActivityComponentImpl extends ActivityComponentBase {
     public final SingletonComponentImpl singletonComponent;
@@ -23,16 +25,14 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     }
 
     @Override
-    public final void a() {
+    public final void injectCydeVikDetailsActivity() {
     }
 
     @Override
-    public final ViewModelFactories.InternalFactoryFactory getInternalFactoryFactory() {
-        // Keys of the view models this factory may create; the first argument (4) must equal the
-        // number of names, and each name must match a key in ViewModelFactoryImpl's map.
-        ImmutableSet biClasses =
-                ImmutableSet.construct(
-                        4,
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        // Keys of the view models this factory may create; each name must match a key in ViewModelFactoryImpl's map.
+        ImmutableSet<String> biClasses =
+                ImmutableSet.of(
                         "com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel",
                         "com.book.android.muslim.alquaran.ui.component.new_listen.viewModel.NewListenViewModel",
                         "com.book.android.muslim.alquaran.ui.component.splash.SplashViewModel",
@@ -41,60 +41,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // components, so created view models use those same parents.
         ViewModelComponentBuilder builder =
                 new ViewModelComponentBuilder(singletonComponent, activityRetainedComponent);
-        return new ViewModelFactories.InternalFactoryFactory(biClasses, builder);
-    }
-
-    @Override
-    public final void c() {
-    }
-
-    @Override
-    public final void d() {
-    }
-
-    @Override
-    public final void e() {
-    }
-
-    @Override
-    public final void f() {
-    }
-
-    /**
-     * Builds the repository from the application context and the singleton's database provider,
-     * the same steps as injectMainActivity.
-     */
-    @Override
-    public final void injectPrayerNotificationActivity(PrayerNotificationActivity prayerNotificationActivity) {
-        SingletonComponentImpl singleton = singletonComponent;
-        Context context = singleton.appModule.context;
-        androidx.activity.n_2.e(context);
-        PrayerTimeDatabase database = singleton.provideRoomDatabaseProvider.get();
-        new PrayerRepository(context, database);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(biClasses, builder);
     }
 
     @Override
     public final void injectMainActivity(MainActivity mainActivity) {
         SingletonComponentImpl singleton = singletonComponent;
-        Context context = singleton.appModule.context;
-        androidx.activity.n_2.e(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.appModule);
+        Preconditions.checkNotNullFromProvides(context);
         PrayerTimeDatabase database = singleton.provideRoomDatabaseProvider.get();
-        new PrayerRepository(context, database);
+        mainActivity.repository = new PrayerRepository(context, database);
     }
 
-    @Override
-    public final void i() {
-    }
-
-    @Override
-    public final void j() {
-    }
-
-    @Override
-    public final void k() {
-    }
-
-    @Override
-    public final void l() {
-    }
 }

@@ -3,9 +3,9 @@ package app.di;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
-import ig.ActivityRetainedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import ng.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base abstract class for ActivityRetained dagger components

@@ -1,12 +1,12 @@
 package app.di;
 
-import hg.RetainedLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
-import kg.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
-import og.CachedProvider;
+import dagger.internal.DoubleCheck;
 
-import wh.Provider;
+import javax.inject.Provider;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
     public final SingletonComponentImpl singletonComponent;
@@ -14,13 +14,13 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
      * Handed to each activity builder so activity components stay tied to this retained component.
      */
     public final ActivityRetainedComponentImpl selfRef = this;
-    public Provider<RetainedLifecycle> provider;
+    public Provider<ActivityRetainedLifecycle> provider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
         // FactoryProvider returns a new RetainedLifecycleImpl on every get; the wrapper decides
         // how often that happens.
-        this.provider = CachedProvider.wrap(new FactoryProvider<RetainedLifecycle>());
+        this.provider = DoubleCheck.provider(new FactoryProvider<ActivityRetainedLifecycle>());
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
     }
 
     @Override
-    public final RetainedLifecycle getActivityRetainedLifecycle() {
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return provider.get();
     }
 
     /**
-     * Unchecked cast: callers must ask for T as RetainedLifecycle, or the result fails with
+     * Unchecked cast: callers must ask for T as ActivityRetainedLifecycle, or the result fails with
      * ClassCastException where it is used.
      */
     public static final class FactoryProvider<T> implements Provider<T> {

@@ -7,11 +7,12 @@ import com.book.android.muslim.alquaran.app.GlobalApp;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import ng.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import q3.BaseApplication;
 
-public abstract class HiltBaseApplication extends BaseApplication implements GeneratedComponentManager {
+public abstract class HiltBaseApplication extends BaseApplication implements GeneratedComponentManager<Object> {
 
     /**
      * Guards against injecting a second time if onCreate runs again.
@@ -20,6 +21,10 @@ public abstract class HiltBaseApplication extends BaseApplication implements Gen
 
     public final ApplicationComponentManager componentManager =
             new ApplicationComponentManager(new ComponentSupplier() {
+                @Override
+                public Object get() {
+                    return new SingletonComponentImpl(new ApplicationContextModule(HiltBaseApplication.this));
+                }
             });
 
     @CallSuper

@@ -1,13 +1,14 @@
 package app.di;
 
-import kg.ViewModelProviderFactory;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import ng.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base abstract class for ViewModel dagger components
  */
-public abstract class ViewModelComponentBase implements ViewModelProviderFactory.ViewModelMapEntryPoint,
+public abstract class ViewModelComponentBase implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
         GeneratedComponent {
 
 }

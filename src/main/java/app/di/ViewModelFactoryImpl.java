@@ -2,21 +2,27 @@ package app.di;
 
 import android.content.Context;
 
-import ae.NetworkUtils;
 
 import com.book.android.muslim.alquaran.data.database.PrayerTimeDatabase;
 import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel;
 import com.book.android.muslim.alquaran.ui.component.new_listen.viewModel.NewListenViewModel;
 import com.book.android.muslim.alquaran.ui.component.splash.SplashViewModel;
 import com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.viewModel.SurahAudioDetailsViewModel;
-import com.google.common.collect.RegularImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
-import wh.Provider;
+import androidx.lifecycle.ViewModel;
 
-import x4.QuranApi;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
 
-import y4.PrayerRepository;
-import y4.QuranRepository;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import repository.QuranApi;
+
+import repository.PrayerRepository;
+import repository.QuranRepository;
 
 /**
  * Supplies the four view models by class name; suppliers are not wrapped, so each get builds a new
@@ -44,34 +50,22 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
     }
 
     @Override
-    public final RegularImmutableMap getViewModelMap() {
+    public final Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         ViewModelSupplier mainViewModel = this.mainViewModelProvider;
         ViewModelSupplier newListenViewModel = this.newListenViewModelProvider;
         ViewModelSupplier splashViewModel = this.splashViewModelProvider;
         ViewModelSupplier cydeVikDetailsViewModel = this.cydeVikDetailsViewModelProvider;
-        // Null keys or values are rejected before the map is built.
-        NetworkUtils.checkEntryNotNull("com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel",
-                mainViewModel);
-        NetworkUtils.checkEntryNotNull(
-                "com.book.android.muslim.alquaran.ui.component.new_listen.viewModel.NewListenViewModel",
-                newListenViewModel);
-        NetworkUtils.checkEntryNotNull("com.book.android.muslim.alquaran.ui.component.splash.SplashViewModel",
-                splashViewModel);
-        NetworkUtils.checkEntryNotNull(
-                "com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.viewModel.SurahAudioDetailsViewModel",
-                cydeVikDetailsViewModel);
-        // Keys and values alternate in the array; 4 is the entry count, so adding a view model
-        // means raising it and adding two elements. Keys must equal the names in
+        // ImmutableMap.of rejects null keys or values.
+        // Keys and values alternate; keys must equal the names in
         // ActivityComponentImpl's set.
-        return RegularImmutableMap.create(4,
-                new Object[]{"com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel",
+        return ImmutableMap.<String, Provider<ViewModel>>of("com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel",
                         mainViewModel,
                         "com.book.android.muslim.alquaran.ui.component.new_listen.viewModel.NewListenViewModel",
                         newListenViewModel,
                         "com.book.android.muslim.alquaran.ui.component.splash.SplashViewModel",
                         splashViewModel,
                         "com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.viewModel.SurahAudioDetailsViewModel",
-                        cydeVikDetailsViewModel}, null);
+                        cydeVikDetailsViewModel);
     }
 
     public static final class ViewModelSupplier<T> implements Provider<T> {
@@ -117,8 +111,8 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
             QuranApi quranApi = component.singletonComponent.provideApiAyahProvider.get();
             QuranRepository quranRepository = new QuranRepository(quranApi);
             SingletonComponentImpl singleton = component.singletonComponent;
-            Context context = singleton.appModule.context;
-            androidx.activity.n_2.e(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.appModule);
+            Preconditions.checkNotNullFromProvides(context);
             PrayerTimeDatabase prayerTimeDatabase =
                     singleton.provideRoomDatabaseProvider.get();
             PrayerRepository prayerRepository = new PrayerRepository(context, prayerTimeDatabase);

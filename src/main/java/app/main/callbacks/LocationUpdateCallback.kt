@@ -23,7 +23,7 @@ class LocationUpdateCallback(private val activity: MainActivity) : LocationCallb
             val latestLocation = locationResult.locations.size - 1
             val latitude = locationResult.locations[latestLocation].latitude
             val longitude = locationResult.locations[latestLocation].longitude
-            (activity.getBinding() as PrayerTimesBinding).appBar.tvLocation.text = activity.getLocationName(latitude, longitude)
+            activity.binding.appBar.tvLocation.text = activity.getLocationName(latitude, longitude)
             activity.applyLocation(latitude, longitude)
         }
     }

@@ -3,15 +3,15 @@ package com.book.android.muslim.alquaran.ui.component.main
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import com.book.android.muslim.alquaran.R
-import ki.a0_2
+import kotlin.jvm.internal.Ref
 import app.support.PreferenceUtils
 
 /**
- * The countdown starts from timerState.b and ticks once per second.
+ * The countdown starts from timerState.element and ticks once per second.
  */
-class PrayerCountdownTimer(private val timerState: a0_2, private val activity: MainActivity) :
+class PrayerCountdownTimer(private val timerState: Ref.LongRef, private val activity: MainActivity) :
     CountDownTimer(
-        timerState.b, 1000L
+        timerState.element, 1000L
     ) {
 
     /**
@@ -31,8 +31,8 @@ class PrayerCountdownTimer(private val timerState: a0_2, private val activity: M
     override fun onTick(millisUntilFinished: Long) {
         // Uses the wall clock instead of millisUntilFinished, so the display follows
         // nextPrayerTimeMillis.
-        timerState.b = activity.nextPrayerTimeMillis - System.currentTimeMillis()
-        val remainingMillis = timerState.b
+        timerState.element = activity.nextPrayerTimeMillis - System.currentTimeMillis()
+        val remainingMillis = timerState.element
         // Example: 3,725,000 ms gives "01:02:05"; the hour part is dropped when zero.
         val hours: Int = (remainingMillis / 3600000L).toInt()
         val restHourDiff = remainingMillis % 3600000L
@@ -54,7 +54,7 @@ class PrayerCountdownTimer(private val timerState: a0_2, private val activity: M
 
             // Matching uses timeFormat, so items equal at its precision count as the same time.
             val samePrayers = activity.alarmItems.mapNotNull { item ->
-                if (activity.timeFormat.format(item.timeMillis) == activity.timeFormat.format(activity.nextPrayerTimeMillis)
+                if (activity.timeFormat.format(item.time) == activity.timeFormat.format(activity.nextPrayerTimeMillis)
                 ) {
                     item
                 } else null
@@ -63,7 +63,7 @@ class PrayerCountdownTimer(private val timerState: a0_2, private val activity: M
             // If nothing matches, samePrayers[0] throws and the catch logs it, keeping the old
             // preview.
             PreferenceUtils.putPreference(
-                "key_item_preview", samePrayers[0].preview, defaultPreferences
+                "key_item_preview", samePrayers[0].title, defaultPreferences
             )
 
             if (activity.isCountdownFinished) {

@@ -1,6 +1,6 @@
 package com.book.android.muslim.alquaran.ui.component.main
 
-import base.BaseActivity
+import app.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,9 +2,8 @@ package com.book.android.muslim.alquaran.ui.component.onboarding
 
 import android.content.Intent
 import android.view.View
+import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.b_2
-import androidx.viewpager2.widget.c_2
 import app.base.BaseActivity
 import app.databinding.OnboardingBinding
 import app.dialog.NextClick
@@ -60,15 +59,14 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdStateListener {
         binding.viewPager.offscreenPageLimit = 3
         // Child 0 is the pager's internal RecyclerView, where the overscroll mode takes effect.
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
-        val viewConstraint = b_2().apply {
-            a.add(c_2())
-            a.add(OnBoardingPageTransformer())
+        val viewConstraint = CompositePageTransformer().apply {
+            addTransformer(OnBoardingPageTransformer())
         }
         binding.viewPager.setPageTransformer(viewConstraint)
 
         // Updates the page indicator, button text and ad visibility for the selected page
-        binding.viewPager.d.a.add(object : ViewPager2.e_2() {
-            override fun c(position: Int) {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 // Positions other than 0 to 2 change nothing.
                 when (position) {
                     0 -> {

@@ -1,0 +1,14 @@
+package app.onboarding
+
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import kotlin.math.abs
+
+/**
+ * Fades a page as it moves away from the centre.
+ */
+class OnBoardingPageTransformer : ViewPager2.PageTransformer {
+    override fun transformPage(page: View, position: Float) {
+        page.alpha = 1f - abs(position).coerceAtMost(1f) * 0.5f
+    }
+}

@@ -1,0 +1,6 @@
+package repository
+
+/**
+ * The Quran API (Retrofit), at BuildConfig.API_BASE_URL.
+ */
+interface QuranApi

@@ -1,0 +1,88 @@
+package com.book.android.muslim.alquaran
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.LooperMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (see README), not a test: starts the app from the manifest's launcher activity
+ * through the Application under Robolectric, lets the main looper run, and follows each activity
+ * the app starts. Every screen that comes to the front is saved as target/screens/NN-Name.png and
+ * its visible texts are printed. -Dtaps=id1,id2,... taps those views (by id name) in order on the
+ * screen in front. Its name keeps it out of the plain test run.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+class StartApp {
+    private val app = RuntimeEnvironment.getApplication()
+    private val out = File("target/screens").apply { mkdirs() }
+    private var shots = 0
+
+    @Test
+    fun start() {
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var front: Activity = open(launch)
+        for (id in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val viewId = app.resources.getIdentifier(id, "id", app.packageName)
+            val view = front.window.decorView.findViewById<View>(viewId)
+            if (view == null) {
+                println("[start] no view with id $id on ${front.javaClass.simpleName}")
+                continue
+            }
+            println("[start] tap $id")
+            view.performClick()
+            front = settle(front)
+        }
+    }
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        return settle(activity)
+    }
+
+    /** Runs the looper a little; follows a newly started activity, else shows the current one. */
+    private fun settle(activity: Activity): Activity {
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(2))
+        val next = shadowOf(app).nextStartedActivity
+        if (next?.component != null && next.component!!.packageName == app.packageName) {
+            show(activity)
+            return open(next)
+        }
+        show(activity)
+        return activity
+    }
+
+    private fun show(activity: Activity) {
+        val root = activity.window.decorView
+        if (root.width == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File(out, String.format("%02d-%s.png", ++shots, activity.javaClass.simpleName))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("[start] screen ${activity.javaClass.simpleName} -> $file")
+        texts(root).forEach { println("[start]   $it") }
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+}
