@@ -3,7 +3,7 @@ package app.dialog
 import android.graphics.Color
 import app.base.BaseBindingDialog
 import app.databinding.CompassBaseBinding
-import app.util.click
+import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.qibla_direction.QiblaDirectionActivity
 import com.bumptech.glide.Glide
@@ -31,7 +31,7 @@ class CompassCalibrationDialog(
     }
 
     override fun initViews() {
-        binding.btDone.click {
+        ClickBinder.bind(binding.btDone) {
             dismiss()
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import app.base.BaseBindingDialog
 import app.databinding.PermissionDialogBaseBinding
 import app.util.ViewClickListener
-import app.util.click
+import extensions.ClickBinder
 import app.util.hide
 import app.util.show
 import com.book.android.muslim.alquaran.R
@@ -63,13 +63,13 @@ class NotificationPermissionDialog(
     }
 
     override fun initViews() {
-        binding.tvLater.click(this)
-        binding.tvGoSetting.click(this)
-        binding.tvGoToSetting.click(this)
-        binding.tvUnderStandard.click(this)
+        ClickBinder.bind(binding.tvLater, ::onClick)
+        ClickBinder.bind(binding.tvGoSetting, ::onClick)
+        ClickBinder.bind(binding.tvGoToSetting, ::onClick)
+        ClickBinder.bind(binding.tvUnderStandard, ::onClick)
     }
 
-    override fun onClick(event: MotionEvent, view: View) {
+    override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_later -> {
                 onclickCancel.invoke()

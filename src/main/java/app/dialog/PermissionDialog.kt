@@ -6,7 +6,7 @@ import android.view.View
 import app.base.BaseBindingDialog
 import app.databinding.PermissionDialogBinding
 import app.util.ViewClickListener
-import app.util.click
+import extensions.ClickBinder
 import app.util.hide
 import app.util.show
 import com.book.android.muslim.alquaran.R
@@ -70,18 +70,18 @@ class PermissionDialog(
     }
 
     override fun initViews() {
-        binding.tvLater.click(this)
+        ClickBinder.bind(binding.tvLater, ::onClick)
         // tvGoSetting and tvGoToSetting are separate views. tv_go_setting runs onclickAccept, and
         // tv_go_to_setting runs onclickGotoSetting.
-        binding.tvGoSetting.click(this)
-        binding.tvGoToSetting.click(this)
-        binding.tvUnderStandard.click(this)
+        ClickBinder.bind(binding.tvGoSetting, ::onClick)
+        ClickBinder.bind(binding.tvGoToSetting, ::onClick)
+        ClickBinder.bind(binding.tvUnderStandard, ::onClick)
     }
 
     /**
      * Each handled button runs its callback before dismissing. Unknown ids do nothing.
      */
-    override fun onClick(event: MotionEvent, view: View) {
+    override fun onClick(view: View) {
         when (view.id) {
             R.id.tv_later -> {
                 onclickCancel.invoke()

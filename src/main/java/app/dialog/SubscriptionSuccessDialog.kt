@@ -5,7 +5,7 @@ import android.view.View
 import app.base.BaseBindingDialog
 import app.databinding.ButtonBinding
 import app.util.ViewClickListener
-import app.util.click
+import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.iap.IAPActivity
 
@@ -18,10 +18,10 @@ class SubscriptionSuccessDialog(
 
     override fun initViews() {
         // Clicks go through this dialog's onClick, which acts only on btn_okay.
-        binding.btnOkay.click(this)
+        ClickBinder.bind(binding.btnOkay, ::onClick)
     }
 
-    override fun onClick(event: MotionEvent, view: View) {
+    override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_okay -> {
                 // onDone runs before dismiss. Any other view id is ignored.

@@ -7,21 +7,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import sm.a_2
+import logging.AppLogger
 import java.io.IOException
 import java.net.InetSocketAddress
 
 class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 	ConnectivityManager.NetworkCallback() {
 	final override fun onAvailable(network: Network) {
-		a_2.a.b("onAvailable: $network")
+		AppLogger.writer.log("onAvailable: $network")
 		val networkCapabilities =
 			connectionLiveData.connectivityManager.getNetworkCapabilities(
 				network
 			)
 		val hasInternetCapability =
 			networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-		a_2.a.b(
+		AppLogger.writer.log(
 			"onAvailable: $network, $hasInternetCapability"
 		)
 		// hasInternetCapability is nullable; missing capabilities count as no internet.
@@ -31,14 +31,14 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 				val connected = network.socketFactory.run {
 					var isConnected = ConnectionLiveData.DEFAULT_VALUE
 					try {
-						a_2.a.b("PINGING google.")
+						AppLogger.writer.log("PINGING google.")
 						val socket = createSocket() ?: throw IOException("Socket is null.")
 						socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
 						socket.close()
-						a_2.a.b("PING success.")
+						AppLogger.writer.log("PING success.")
 						isConnected = 1
 					} catch (e: IOException) {
-						a_2.a.b("No internet connection. $e")
+						AppLogger.writer.log("No internet connection. $e")
 					}
 					// isConnected starts at DEFAULT_VALUE (0) and becomes 1 only after connect
 					// returns, so any IOException yields false.
@@ -47,7 +47,7 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 				// Networks that fail the probe are never added and never count toward connected.
 				if (connected) {
 					withContext(Dispatchers.Main) {
-						a_2.a.b("onAvailable: adding network. $network")
+						AppLogger.writer.log("onAvailable: adding network. $network")
 						connectionLiveData.activeNetworks.add(network)
 						connectionLiveData.setConnected(connectionLiveData.activeNetworks.size > 0)
 					}
@@ -57,7 +57,7 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 	}
 
 	final override fun onLost(network: Network) {
-		a_2.a.b("onLost: $network")
+		AppLogger.writer.log("onLost: $network")
 		// Removing a network that was never added leaves the set unchanged.
 		connectionLiveData.activeNetworks.remove(network)
 		connectionLiveData.setConnected(connectionLiveData.activeNetworks.size > 0)

@@ -13,7 +13,7 @@ object PreferenceUtils {
 	 * Types other than String, Int, Boolean, Float and Long throw; each write is applied
 	 * asynchronously.
 	 */
-	fun SharedPreferences.putPreference(key: String, value: Any?) =
+	fun putPreference(key: String, value: Any?, prefs: SharedPreferences) = with(prefs) {
 		when (value) {
 			// A null value goes through putString, which SharedPreferences treats as removing the
 			// key.
@@ -34,4 +34,12 @@ object PreferenceUtils {
 			}
 			else -> throw UnsupportedOperationException("Not yet implemented")
 		}
+	}
+
+	/**
+	 * Reads a boolean from the default preferences, false when unset (the per-prayer switches the
+	 * alarm service reads).
+	 */
+	fun getBooleanPref(context: Context, key: String): Boolean =
+		getDefaultPreferences(context).getBoolean(key, false)
 }

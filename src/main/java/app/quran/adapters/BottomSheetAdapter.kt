@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
 import app.databinding.CheckBinding
 import app.util.loadImage
-import app.util.setOnClick
+import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.ItemBottomSheetModel
 
@@ -36,7 +36,7 @@ class BottomSheetAdapter(prefs: SharedPreferences) :
 
 
                     // The whole row reports the tap. The checkbox state is not toggled here.
-                    root.setOnClick(
+                    ClickBinder.bind(root,
                         BottomSheetClickListener(
                             this@BottomSheetAdapter,
                             item

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
 import app.databinding.CompassBinding2
 import app.util.loadImage
-import app.util.setOnClick
+import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.CompassModel
 
@@ -27,7 +27,7 @@ class CompassAdapter : BaseListAdapter<CompassModel>() {
                         loadImage(ctx, item.compass, compassImage)
                         loadImage(ctx, item.compassK, compassKaabaImage)
                     }
-                    root.setOnClick(CompassClickListener(this@CompassAdapter, position))
+                    ClickBinder.bind(root, CompassClickListener(this@CompassAdapter, position))
                 }
             }
         }

@@ -3,7 +3,7 @@ package app.quran.adapters
 import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
 import app.databinding.ParagraphBaseBinding
-import app.util.setOnClick
+import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.BookModel
 
@@ -27,7 +27,7 @@ class QuranBookAdapter : BaseListAdapter<BookModel>() {
                 binding.apply {
                     title.text = item.paraEng
                     arabicText.text = item.paraArabic
-                    bookContainer.setOnClick(BookClickListener(this@QuranBookAdapter, position))
+                    ClickBinder.bind(bookContainer, BookClickListener(this@QuranBookAdapter, position))
                 }
             }
         }

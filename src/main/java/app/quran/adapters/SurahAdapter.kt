@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
 import app.databinding.SurahInfoBinding
-import app.util.setOnClick
+import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.DataSurahmaModel
 import com.book.android.muslim.alquaran.models.Song
@@ -39,7 +39,7 @@ class SurahAdapter(private val prefs: SharedPreferences) : BaseListAdapter<Pair<
                     }
                 }
                 // Captures this row's position as the playlist start index.
-                binding.root.setOnClick(SurahPlayClickListener(this@SurahAdapter,position,item))
+                ClickBinder.bind(binding.root, SurahPlayClickListener(this@SurahAdapter,position,item))
             }
         }
     }

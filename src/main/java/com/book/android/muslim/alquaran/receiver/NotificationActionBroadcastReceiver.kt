@@ -8,7 +8,7 @@ import app.support.PlayerServiceHolder
 import com.book.android.muslim.alquaran.models.EventBusItem
 import com.book.android.muslim.alquaran.service.PlayerService
 import org.greenrobot.eventbus.EventBus
-import util.ImageLoadUtils
+import extensions.ImageLoadUtils
 
 /**
  * Handles the previous, play-pause and next notification actions; any other action is ignored.

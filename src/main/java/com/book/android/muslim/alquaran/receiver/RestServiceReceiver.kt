@@ -16,7 +16,7 @@ class RestServiceReceiver : BroadcastReceiver() {
             "android.intent.action.LOCKED_BOOT_COMPLETED",
             "android.intent.action.MY_PACKAGE_REPLACED",
             -> {
-                AppLogger.logger.info(intent.action.toString())
+                AppLogger.writer.info(intent.action.toString())
 
                 PrayTimeServiceHelper.startPrayTimeService(context)
 

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import logger.AppLogger
+import logging.AppLogger
 import app.prayertime.PrayNotifier
 import prayer.dao.PrayerAlarmItem
 import app.support.PreferenceUtils

@@ -19,12 +19,12 @@ import common.ActionRunner
 import app.ads2.AdConfig
 import app.databinding.BasePlayerBinding
 import app.dialog.NoInternetDialog
-import extensions.setOnClickDebounce
+import extensions.ClickBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.support.ConnectionLiveData
 import app.support.PlayerServiceHolder
-import utils.NetworkUtils
+import network.NetworkUtils
 import utils.TimeFormat
 
 class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
@@ -81,12 +81,12 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
 
         binding.includedBinding.title.text = getString(R.string.Read_amp_Listen)
-        binding.includedBinding.icToolbarLeft.setOnClickDebounce {
+        ClickBinder.bind(binding.includedBinding.icToolbarLeft) {
             ActionRunner.execute({ onBackPressed() }, this)
         }
 
 
-        binding.btnPlay.setOnClickDebounce {
+        ClickBinder.bind(binding.btnPlay) {
             isPlaying = !isPlaying
 
             if (isPlaying) {
@@ -119,7 +119,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
             }
         }
 
-        binding.btnRepeate.setOnClickDebounce {
+        ClickBinder.bind(binding.btnRepeate) {
             isRepeating = !isRepeating
 
             if (isRepeating) {
@@ -132,7 +132,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
         }
 
 
-        binding.btnSpeed.setOnClickDebounce {
+        ClickBinder.bind(binding.btnSpeed) {
             // Cycle through the speed labels, wrapping back to the first one
             if (speedIndex > speedLabels.size - 2) {
                 speedIndex = 0
@@ -157,7 +157,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
         }
 
 
-        binding.btnNext.setOnClickDebounce {
+        ClickBinder.bind(binding.btnNext) {
             // Skips ahead 5000 ms and wraps to the start when that reaches the end, e.g. 58000 of
             // 60000 gives 63000, so it seeks to 0. With no player it computes 0 and the seek calls
             // do nothing.
@@ -177,7 +177,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
             }
         }
 
-        binding.btnPrevious.setOnClickDebounce {
+        ClickBinder.bind(binding.btnPrevious) {
             // Steps back 5000 ms, e.g. 12000 gives a seek to 7000.
             val slow = mediaPlayer?.currentPosition?.minus(5000) ?: 0
             if (slow < (mediaPlayer?.duration ?: 0)) {
@@ -264,7 +264,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
             EventBus.getDefault().register(this)
         }
 
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             // The banner is shown only when the config is initialized and the flag is true. A read
             // failure counts as false.
             val bannerFlag = try {

@@ -4,7 +4,7 @@ import base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import sm.a_2
+import logging.AppLogger
 
 /**
  * Offline, this only logs, so an open no-internet dialog stays visible.
@@ -13,7 +13,7 @@ suspend fun CoroutineScope.checkInternetConnection(activity: MainActivity) {
     val isNetworkAvailable = BaseActivity.hasActiveInternetConnection()
 
     if (isNetworkAvailable) {
-        a_2.a.b("Internet Online check: END online ${System.currentTimeMillis()}")
+        AppLogger.writer.log("Internet Online check: END online ${System.currentTimeMillis()}")
         // close the no-internet dialog on the main thread
         launch(Dispatchers.Main) {
             if (activity.notInternetDialog.isShowing) {
@@ -21,6 +21,6 @@ suspend fun CoroutineScope.checkInternetConnection(activity: MainActivity) {
             }
         }
     } else {
-        a_2.a.b("Internet Online check: END not online ${System.currentTimeMillis()}")
+        AppLogger.writer.log("Internet Online check: END not online ${System.currentTimeMillis()}")
     }
 }

@@ -9,7 +9,7 @@ import app.ads2.AdConfig
 import app.databinding.DrawerLayoutBinding
 import helper.ShareHelper
 import network.NetworkUtils
-import views.bind
+import extensions.ClickBinder
 
 class NameOfAllahActivity : BaseBindingActivity<DrawerLayoutBinding>() {
 
@@ -22,7 +22,7 @@ class NameOfAllahActivity : BaseBindingActivity<DrawerLayoutBinding>() {
 
         // The native ad appears only when nothing is owned, the device is online and the
         // name-of-Allah native ad flag is on.
-        if (!BillingManager.getInstance().ownedFound && NetworkUtils.isNetworkConnected(
+        if (!BillingManager.getInstance().ownedFound && NetworkUtils.isNetworkAvailable(
                 this
             ) && AdConfig.isNativeNameAllahEnabled()
         ) {
@@ -52,15 +52,15 @@ class NameOfAllahActivity : BaseBindingActivity<DrawerLayoutBinding>() {
     }
 
     override fun setClickListeners() {
-        binding.llListen.bind {
+        ClickBinder.bind(binding.llListen) {
             ShareHelper.execute(OpenListenActivityAction(this), this)
         }
 
-        binding.llReadBook.bind {
+        ClickBinder.bind(binding.llReadBook) {
             ShareHelper.execute(OpenReadActivityAction(this), this)
         }
 
-        binding.appBarSecond.icToolbarLeft.bind {
+        ClickBinder.bind(binding.appBarSecond.icToolbarLeft) {
             ShareHelper.execute(BackPressAction(this), this)
         }
     }

@@ -4,7 +4,7 @@ import app.base.BaseActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import sm.a_2
+import logging.AppLogger
 
 // Dismisses the activity's dialog on the main thread once the device is online.
 class InternetCheckCoroutine(private val activity: NewListenActivity) {
@@ -16,7 +16,7 @@ class InternetCheckCoroutine(private val activity: NewListenActivity) {
     fun invokeSuspend(scope: CoroutineScope) {
         val online = BaseActivity.hasActiveInternetConnection()
         if (online) {
-            a_2.a.b("Internet Online check: END online ${System.currentTimeMillis()}")
+            AppLogger.writer.log("Internet Online check: END online ${System.currentTimeMillis()}")
             scope.launch(Dispatchers.Main) {
 
                 // Checked again inside the launched block because the dialog may have closed
@@ -27,7 +27,7 @@ class InternetCheckCoroutine(private val activity: NewListenActivity) {
             }
 
         } else {
-            a_2.a.b("Internet Online check: END not online ${System.currentTimeMillis()}")
+            AppLogger.writer.log("Internet Online check: END not online ${System.currentTimeMillis()}")
         }
 
     }

@@ -9,9 +9,9 @@ import app.base.BaseActivity
 import app.databinding.BookListBaseBinding
 import app.quran.adapters.QuranBookAdapter
 import ki.f0_2
-import ui.bindClick
+import extensions.ClickBinder
 import billing.ToolbarClickListener
-import utils.NetworkUtils
+import network.NetworkUtils
 import billing.BillingManager
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.BookModel
@@ -86,7 +86,7 @@ class NewReadActivity : BaseActivity<BookListBaseBinding>() {
 
     override fun setupData() {
         val binding = getBinding()
-        binding.appBarBinding.icToolbarLeft.bindClick {
+        ClickBinder.bind(binding.appBarBinding.icToolbarLeft) {
             f0_2.g({ closeWithSlideOut() }, this)
         }
         binding.appBarBinding.icToolbarRight.setOnClickListener(ToolbarClickListener(this, 1))

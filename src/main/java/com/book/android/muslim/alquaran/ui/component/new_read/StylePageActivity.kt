@@ -10,10 +10,10 @@ import app.databinding.MainPagerBaseBinding
 import app.quran.adapters.SpacingItemDecoration
 import app.quran.adapters.StyleAdapter
 import ki.f0_2
-import preferences.putPreference
-import ui.bindClick
+import app.support.PreferenceUtils.putPreference
+import extensions.ClickBinder
 import helpers.PageTransformer
-import utils.NetworkUtils
+import network.NetworkUtils
 import billing.BillingManager
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.pdf_reader.PdfReaderActivity
@@ -103,7 +103,7 @@ class StylePageActivity : BaseActivity<MainPagerBaseBinding>() {
 
     override fun setupData() {
         val binding = getBinding()
-        binding.btnSelect.bindClick {
+        ClickBinder.bind(binding.btnSelect) {
             // Saved first so the preference is in place before the next screen starts.
             putPreference("para_type_book", selectedStyle, prefs)
             if (intent.getBooleanExtra("pdf_to_style_page", false)) {
@@ -117,7 +117,7 @@ class StylePageActivity : BaseActivity<MainPagerBaseBinding>() {
                 onBackPressed()
             }
         }
-        binding.appBar.icToolbarLeft.bindClick {
+        ClickBinder.bind(binding.appBar.icToolbarLeft) {
             f0_2.g({ onBackPressed() }, this)
         }
 

@@ -11,10 +11,10 @@ import app.dialog.NextClick
 import app.ads2.AdStateListener
 import app.ads2.AdConfig
 import app.ads.AdManager
-import app.extensions.hide
-import app.extensions.show
+import app.util.hide
+import app.util.show
 import app.guide.GuideAdapter
-import app.network.NetworkUtils
+import network.NetworkUtils
 import app.onboarding.OnBoardingPageTransformer
 import app.onboarding.SkipClick
 import app.shared.ShareHelper
@@ -151,7 +151,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdStateListener {
 
     fun refreshAds() {
         // Having a purchase or no network always clears the ad frame, whatever the ad flags say.
-        if (BillingManager.getInstance().ownedFound || !NetworkUtils.isConnected(this)) {
+        if (BillingManager.getInstance().ownedFound || !NetworkUtils.isNetworkAvailable(this)) {
             binding.frAds.removeAllViews()
         } else if (AdConfig.isNativeOnboardingEnabled() && !isAdLoaded) {
             binding.frAds.visibility = View.VISIBLE
@@ -177,10 +177,10 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdStateListener {
         // With a cached ad the frame stays visible. Without one the shimmer placeholder is hidden
         // so it is not left on screen.
         ShareHelper.nativeAd?.let {
-            binding.frAds.show()
+            show(binding.frAds)
         } ?: run {
             val shimmer = binding.shimmerInclude.shimmerNativeLarge
-            shimmer.hide()
+            hide(shimmer)
         }
     }
 

@@ -6,8 +6,8 @@ import app.base.BaseActivity
 import app.databinding.PdfReaderBinding
 import app.ads2.AdConfig
 import app.ads.AdManager
-import app.extensions.click
-import app.network.NetworkUtils
+import extensions.ClickBinder
+import network.NetworkUtils
 import app.reader.BannerListener
 import app.reader.PageRanges
 import app.shared.ShareHelper
@@ -36,7 +36,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
     override fun setupViews() {
         // The banner needs both a network connection and a true "banner_reading" value.
         // Uninitialized config or a read error counts as false and clears the frame.
-        if (NetworkUtils.isConnected(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             val bannerReading = if (AdConfig.initialized) {
                 try {
                     AdConfig.remoteConfig.getBoolean("banner_reading")
@@ -147,7 +147,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
     }
 
     override fun setupData() {
-        binding.toolbar.icToolbarRight.click {
+        ClickBinder.bind(binding.toolbar.icToolbarRight) {
                 startActivityWithSlide(
                     StylePageActivity::class.java, bundleOf(
                         Pair(
@@ -165,7 +165,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
                 // path.
                 finish()
         }
-        binding.toolbar.icToolbarLeft.click {
+        ClickBinder.bind(binding.toolbar.icToolbarLeft) {
             ShareHelper.handleBackPress({
                 onBackPressed()
             }, this@PdfReaderActivity)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import base.BannerAdCallback
 import app.base.BaseActivity
 import billing.BillingManager
-import click.ClickBinder
+import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.BackgroundModel
 import com.book.android.muslim.alquaran.models.SoundModel
@@ -24,9 +24,9 @@ import ki.f0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import network.isOnline
-import preferences.putPreference
-import utils.getBooleanPref
+import network.NetworkUtils
+import app.support.PreferenceUtils.putPreference
+import app.support.PreferenceUtils.getBooleanPref
 import java.io.IOException
 
 class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
@@ -44,7 +44,7 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
         // The flag is set to true every time this screen opens; the toggle can set it back to
         // false.
         putPreference("IS_USE_FUNC_MAIN", true, prefs)
-        if (isOnline(this@PrayerNotificationActivity)) {
+        if (NetworkUtils.isNetworkAvailable(this@PrayerNotificationActivity)) {
             var enabledBannerAds = false
             // If remote config is not initialised or the read throws, the banner stays off.
             try {

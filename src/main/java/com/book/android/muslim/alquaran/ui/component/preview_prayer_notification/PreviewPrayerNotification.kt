@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import ads.AdManager
 import app.ads2.AdConfig
 import app.databinding.PlayerBinding
-import extensions.bindClick
+import extensions.ClickBinder
 import notification.BaseNotificationActivity
 import app.notification.KeyguardDismissHandler
 import app.notification.PlayAudioCoroutine
@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import prayer.dao.PrayerAlarmItem
-import utils.NetworkUtils
+import network.NetworkUtils
 import java.text.SimpleDateFormat
 
 class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
@@ -161,11 +161,11 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
     }
 
     override fun setupData() {
-        binding.ivClose.bindClick {
+        ClickBinder.bind(binding.ivClose) {
             PrayTimeAlarmService.sendAction(this@PreviewPrayerNotification, "action_stop_music")
             onBackPressed()
         }
-        binding.ivSpeaker.bindClick {
+        ClickBinder.bind(binding.ivSpeaker) {
             if (isSoundOn) {
                 // In preview the local player is muted or unmuted. The service action is sent in
                 // both modes.
@@ -185,7 +185,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
             isSoundOn = !isSoundOn
         }
 
-        binding.tvStop.bindClick {
+        ClickBinder.bind(binding.tvStop) {
             onBackPressed()
         }
 
@@ -193,7 +193,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
         // The Pray Now, Qibla and Quran actions are wired only for a real alarm. With no extras,
         // or in preview, tapping them does nothing.
         if (extras != null && !extras.getBoolean("is_preview",false)) {
-            binding.tvPrayNow.bindClick {
+            ClickBinder.bind(binding.tvPrayNow) {
                 binding.tvQibla.visibility = View.GONE
                 binding.tvQuran.visibility = View.GONE
                 binding.tvPrayNow.visibility = View.GONE
@@ -214,12 +214,12 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                 startCountdown()
             }
 
-            binding.tvQibla.bindClick {
+            ClickBinder.bind(binding.tvQibla) {
                 startActivity(Intent(this, QiblaDirectionActivity::class.java))
                 onBackPressed()
             }
 
-            binding.tvQuran.bindClick {
+            ClickBinder.bind(binding.tvQuran) {
                 val intent = Intent(this, PdfReaderActivity::class.java)
                 intent.putExtra("check_read_or_resume_book", "resume_book")
                 // CLEAR_TASK makes the reader the root of a fresh task, replacing this screen's

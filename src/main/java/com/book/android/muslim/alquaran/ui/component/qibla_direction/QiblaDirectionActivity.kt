@@ -22,8 +22,8 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import ki.f0_2
-import extensions.clickWithDebounce
-import extensions.loadThumbAsSourceIV
+import extensions.ClickBinder
+import app.util.loadImage
 import admob.AdManager
 import app.ads2.AdConfig
 import network.NetworkUtils
@@ -116,7 +116,7 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
     }
 
     override fun setListeners() {
-        binding.includedBar.icToolbarLeft.clickWithDebounce {
+        ClickBinder.bind(binding.includedBar.icToolbarLeft) {
             f0_2.g({ closeWithSlideOut() }, this@QiblaDirectionActivity)
         }
         // Stores the chosen drawable pair so setupCompassViews can restore it later. Both images
@@ -128,8 +128,8 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
             GlobalApp.instance.getSharedPreferences(
                 AppPreferences::class.java.simpleName, MODE_PRIVATE
             ).edit().putInt("compass_k", compassList[it].compassK).apply()
-            this.loadThumbAsSourceIV(compassList[it].compass, binding.imgCompass)
-            this.loadThumbAsSourceIV(compassList[it].compassK, binding.imgCompassK)
+            loadImage(this, compassList[it].compass, binding.imgCompass)
+            loadImage(this, compassList[it].compassK, binding.imgCompassK)
         }
     }
 

@@ -12,7 +12,7 @@ import app.support.ConnectionLiveData
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.NameAllahModel
 import ki.f0_2
-import extensions.clickWithDebounce
+import extensions.ClickBinder
 import admob.AdManager
 import app.ads2.AdConfig
 import billing.BillingManager
@@ -103,7 +103,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
     }
 
     override fun setListeners() {
-        binding.shimmerSmallBinding.icToolbarLeft.clickWithDebounce {
+        ClickBinder.bind(binding.shimmerSmallBinding.icToolbarLeft) {
             f0_2.g({ onBackPressed() }, this)
         }
         binding.edSearch.addTextChangedListener(object : TextWatcher {

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds
 import com.google.android.ump.FormError
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
-import common.NetworkUtils
+import network.NetworkUtils
 import consent.ConsentCallbacks
 import app.databinding.LottieContainerBinding
 import helper.ShareHelper
@@ -65,7 +65,7 @@ class SplashActivity : BaseActivity<LottieContainerBinding>(), AdConfig.ReadyLis
         if (preferences.getPreference("key_confirm_consent", false) == false
             && preferences.getPreference("key_is_user_global", false) == false
         ) {
-            if (NetworkUtils.isOnline(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 AnalyticsLogger.getInstance().logEvent(null, "new_load_consent_1")
                 ConsentManager.requestConsent(this@SplashActivity)
                 // Returning here leaves launchScreen to the consent callbacks: error, result or
@@ -166,7 +166,7 @@ class SplashActivity : BaseActivity<LottieContainerBinding>(), AdConfig.ReadyLis
                 e.printStackTrace()
             }
             // With no interstitial, the app goes straight to main and the splash is finished.
-            if (isInterSplash && NetworkUtils.isOnline(activity) && !BillingManager.getInstance().isOwneredFound) {
+            if (isInterSplash && NetworkUtils.isNetworkAvailable(activity) && !BillingManager.getInstance().isOwneredFound) {
                 AdManager.getInstance().loadInterSplash(
                     activity,
                     "YOUR_INTER_SPLASH_AD_UNIT_ID",

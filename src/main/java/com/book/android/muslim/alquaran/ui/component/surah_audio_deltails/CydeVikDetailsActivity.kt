@@ -3,7 +3,7 @@ package com.book.android.muslim.alquaran.ui.component.surah_audio_deltails
 import activity.base.BannerAdListener
 import activity.base.InjectableActivity
 import activity.base.updateCydeVik
-import utils.NetworkUtils
+import network.NetworkUtils
 import utils.TimeFormat
 import android.os.Bundle
 import android.view.View
@@ -292,7 +292,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
             val connected = isConnected!!
             when (connected) {
                 true -> {
-                    AppLogger.logger.log("Internet Online check:START ${System.currentTimeMillis()}")
+                    AppLogger.writer.log("Internet Online check:START ${System.currentTimeMillis()}")
                     // Each time connectivity is reported, online data loads on the IO dispatcher.
                     lifecycleScope.launch(Dispatchers.IO) {
                         loadOnlineData(this@CydeVikDetailsActivity)

@@ -36,8 +36,7 @@ import network.NetworkUtils
 import helper.ShareHelper
 import ads.AdManager
 import logging.AppLogger
-import extensions.hasPermission
-import extensions.onClick
+import extensions.ClickBinder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -65,7 +64,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         // Premium users, offline devices and a disabled remote flag all end with an empty native
         // ad container.
         if (!BillingManager.getInstance().isPremium) {
-            if (NetworkUtils.isOnline(this)) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 var isNativeEnabled = false
                 // Remote config is read only after AdConfig is initialized. Any exception leaves
                 // the native ad disabled.
@@ -180,13 +179,13 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
     }
 
     override fun setupListeners() {
-        binding.appBarBinding.icToolbarLeft.onClick {
+        ClickBinder.bind(binding.appBarBinding.icToolbarLeft) {
             ShareHelper.runWithAd({ closeWithSlideOut() }, this@NewListenActivity)
         }
         // Playback details open only when hasPermission passes. Otherwise the no-internet dialog
         // is shown.
         cydeVikAdapter.onPlayClick = {
-            if (hasPermission()) {
+            if (NetworkUtils.isNetworkAvailable(this)) {
                 ShareHelper.runWithAd({
                     // The surah number is passed under the key item_surah_model.
                     startActivityWithSlide(CydeVikDetailsActivity::class.java, bundleOf("action_time" to "Sunrise","item_surah_model" to it.first.number))
@@ -234,7 +233,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         binding.appBarBinding.icToolbarRight.visibility
         // The banner is requested only when online, enabled remotely and not premium. Otherwise
         // the banner frame is emptied.
-        if (NetworkUtils.isOnline(this) && AdConfig.isBannerReadNameAllahEnabled() && !BillingManager.getInstance().isPremium) {
+        if (NetworkUtils.isNetworkAvailable(this) && AdConfig.isBannerReadNameAllahEnabled() && !BillingManager.getInstance().isPremium) {
             AdManager.getInstance().loadInterstitial(
                 this,
                 "YOUR_BANNER_AD_UNIT_ID", BannerAdCallback(this)
@@ -251,11 +250,11 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
     private lateinit var sharedPreferences: SharedPreferences
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        hasPermission()
+        NetworkUtils.isNetworkAvailable(this)
         val networkStatus = ConnectionLiveData(this)
         networkStatus.observe(this) { isConnected ->
             if (isConnected) {
-                AppLogger.log("Internet Online check:START ${System.currentTimeMillis()}")
+                AppLogger.writer.log("Internet Online check:START ${System.currentTimeMillis()}")
                 NetworkUtils.getScope(this).launch(Dispatchers.IO) { InternetCheckCoroutine(this@NewListenActivity) }
             } else {
                 // The dialog is shown only when it exists and is not already visible, so repeated
