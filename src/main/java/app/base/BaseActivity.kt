@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.support.PreferenceUtils
-import app.support.PreferenceUtils.putPreference
 import com.book.android.muslim.alquaran.BuildConfig
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -74,7 +73,7 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity(), Generat
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     fun saveBooleanPref(value: Boolean, key: String) {
-        prefs.putPreference(key, value)
+        PreferenceUtils.putPreference(key, value, prefs)
     }
 
     fun startActivityWithSlide(target: Class<*>, extras: Bundle? = null) {

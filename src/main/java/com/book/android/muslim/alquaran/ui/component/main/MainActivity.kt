@@ -23,6 +23,7 @@ import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import network.NetworkUtils
 import prayer.dao.PrayerTime
 import prayertimes.PrayerTimes
 import repository.PrayerRepository
@@ -73,12 +74,10 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
 
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch(Dispatchers.IO) {
-            if (!BaseActivity.hasActiveInternetConnection()) {
-                launch(Dispatchers.Main) { if (!isFinishing) notInternetDialog.show() }
-            }
-            checkInternetConnection(this@MainActivity)
+        if (!NetworkUtils.isNetworkAvailable(this) && !notInternetDialog.isShowing) {
+            notInternetDialog.show()
         }
+        lifecycleScope.launch(Dispatchers.IO) { checkInternetConnection(this@MainActivity) }
     }
 
     fun getAppPreferences(): SharedPreferences = prefs
