@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ads3.EventListener;
-import analytics.AnalyticsFlags;
+import tracking.AnalyticsFlags;
 
 public final class BillingManager {
     public Boolean setupFinished = false;
@@ -39,7 +39,7 @@ public final class BillingManager {
     public BillingClient billingClient;
     public ArrayList<QueryProductDetailsParams.Product> inAppProducts;
 
-    public ArrayList<QueryProductDetailsParams.Product> subsProducts;
+    public ArrayList<QueryProductDetailsParams.Product> subscriptionProducts;
     public boolean subsQueried = false;
 
     public static BillingManager getInstance() {
@@ -49,7 +49,7 @@ public final class BillingManager {
         return instance;
     }
 
-    public static ArrayList<QueryProductDetailsParams.Product> buildProductList(String type, ArrayList<String> productIds) {
+    public static ArrayList<QueryProductDetailsParams.Product> buildProductList(String type, List<String> productIds) {
         ArrayList<QueryProductDetailsParams.Product> list = new ArrayList<>();
         for (String id : productIds) {
             list.add(QueryProductDetailsParams.Product.newBuilder()
@@ -68,7 +68,7 @@ public final class BillingManager {
 
 
 
-    public final PurchasesUpdatedListener purchaseUpdateListener = new PurchasesUpdatedListener() {
+    public final PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
         @SuppressWarnings("deprecation")
         @Override
         public void onPurchasesUpdated(@NonNull BillingResult billingResult,
@@ -147,19 +147,19 @@ public final class BillingManager {
         }
     };
 
-    public final BillingClientStateListener billingStateListener = new BillingClientStateListener() {
+    public final BillingClientStateListener billingClientStateListener = new BillingClientStateListener() {
         @Override
         public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
 
             if (!setupFinished) {
-                subsProducts.size();
+                subscriptionProducts.size();
 
                 if(inAppProducts != null) {
                     billingClient.queryPurchasesAsync(
                             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(),
                             new InAppPurchaseQueryListener(BillingManager.this));
                 }
-                if(subsProducts != null) {
+                if(subscriptionProducts != null) {
                     billingClient.queryPurchasesAsync(
                             QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.SUBS).build(),
                             new SubsPurchaseQueryListener(BillingManager.this));
@@ -189,10 +189,10 @@ public final class BillingManager {
                     );
                 }
 
-                if(subsProducts.size() > 0) {
+                if(subscriptionProducts.size() > 0) {
                     QueryProductDetailsParams queryProductDetailsParamsSubs =
                             QueryProductDetailsParams.newBuilder()
-                                    .setProductList(subsProducts)
+                                    .setProductList(subscriptionProducts)
                                     .build();
                     billingClient.queryProductDetailsAsync(
                             queryProductDetailsParamsSubs,

@@ -22,7 +22,7 @@ public final class SubsPurchaseQueryListener implements PurchasesResponseListene
                 if(purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) {
                     continue;
                 }
-                for(QueryProductDetailsParams.Product product : manager.subsProducts) {
+                for(QueryProductDetailsParams.Product product : manager.subscriptionProducts) {
                     if(purchase.getProducts().contains(product.zza())) {
                         purchase.getPackageName();
                         List<String> products = purchase.getProducts();

@@ -9,7 +9,7 @@ class BannerAdListener(private val activity: MainActivity) : AdCallbacks() {
     /**
      * Clears the banner frame when the ad fails to load.
      */
-    override fun onAdFailedToLoad(error: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError?) {
         (activity.getBinding() as PrayerTimesBinding).contentFrame.removeAllViews()
     }
 }

@@ -1,23 +1,23 @@
 package app.main.callbacks
 
-import analytics.EventLogger
+import analytics.AnalyticsLogger
 import android.app.Activity
 import android.content.Intent
 import com.book.android.muslim.alquaran.ui.component.main.MainActivity
 import com.book.android.muslim.alquaran.ui.component.splash.SplashActivity
 import com.google.android.ump.FormError
-import consent.consentInformation
-import consentform.ConsentListener
+import privacy.ConsentManager.consentInformation
+import consent.ConsentCallbacks
 import app.support.PreferenceUtils
 
 // Reacts to UMP consent form events: logs each step and stores the user's choice.
-class ConsentFormListener(private val activity: MainActivity) : ConsentListener {
+class ConsentFormListener(override val activity: MainActivity) : ConsentCallbacks {
     override fun onConsentFormDisplayed() {
-        EventLogger.getInstance().logEvent(null, "display_consent_2")
+        AnalyticsLogger.getInstance().logEvent(null, "display_consent_2")
     }
 
     override fun onConsentFormError(formError: FormError) {
-        EventLogger.getInstance().logEvent(null, "consent_error_2")
+        AnalyticsLogger.getInstance().logEvent(null, "consent_error_2")
         formError.message
     }
 
@@ -27,7 +27,7 @@ class ConsentFormListener(private val activity: MainActivity) : ConsentListener 
      */
     override fun onConsentResult(confirmed: Boolean) {
         if (confirmed) {
-            EventLogger.getInstance().logEvent(null, "agree_consent_2")
+            AnalyticsLogger.getInstance().logEvent(null, "agree_consent_2")
 
             // Stored before the restart so the new task can already read it.
             PreferenceUtils.putPreference("key_confirm_consent", true, activity.getAppPreferences())
@@ -41,7 +41,7 @@ class ConsentFormListener(private val activity: MainActivity) : ConsentListener 
             activity.startActivity(intent)
         }
         else {
-            EventLogger.getInstance().logEvent(null, "refuse_consent_2")
+            AnalyticsLogger.getInstance().logEvent(null, "refuse_consent_2")
             // reset the stored consent information
             consentInformation?.reset()
         }
@@ -51,7 +51,7 @@ class ConsentFormListener(private val activity: MainActivity) : ConsentListener 
      * No form was shown, so the user is stored as global.
      */
     override fun onConsentSkipped() {
-        EventLogger.getInstance().logEvent(null, "not_using_display_consent_2")
+        AnalyticsLogger.getInstance().logEvent(null, "not_using_display_consent_2")
         PreferenceUtils.putPreference("key_is_user_global", true, activity.getAppPreferences())
     }
 
@@ -68,6 +68,5 @@ class ConsentFormListener(private val activity: MainActivity) : ConsentListener 
 
     override fun onConsentStatusChanged(status: Int) {}
 
-    override fun getActivity(): Activity = activity
 
 }

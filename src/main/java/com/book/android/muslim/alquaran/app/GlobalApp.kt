@@ -27,7 +27,7 @@ import config.GamAdConfig
 import environment.DevelopmentMode
 import eventfailures.EventTrackingFailedListener
 import events.EventTrackingSucceededListener
-import facebook.FacebookSdk
+import com.facebook.FacebookSdk
 import language.LanguageItem
 import sessions.SessionTrackingFailedListener
 import tracking.AnalyticsFlags

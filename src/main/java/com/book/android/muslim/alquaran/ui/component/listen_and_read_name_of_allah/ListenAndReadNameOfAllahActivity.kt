@@ -15,7 +15,7 @@ import base.TouchListener
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.EventBusItem
 import com.book.android.muslim.alquaran.models.NameAllahModel
-import common.ActionRunner
+import helper.ShareHelper
 import app.ads2.AdConfig
 import app.databinding.BasePlayerBinding
 import app.dialog.NoInternetDialog
@@ -82,7 +82,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
         binding.includedBinding.title.text = getString(R.string.Read_amp_Listen)
         binding.includedBinding.icToolbarLeft.setOnClickDebounce {
-            ActionRunner.execute({ onBackPressed() }, this)
+            ShareHelper.execute({ onBackPressed() }, this)
         }
 
 

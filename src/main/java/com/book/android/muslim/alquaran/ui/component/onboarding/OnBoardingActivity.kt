@@ -10,14 +10,14 @@ import app.databinding.OnboardingBinding
 import app.dialog.NextClick
 import app.ads2.AdStateListener
 import app.ads2.AdConfig
-import app.ads.AdManager
+import ads.AdManager
 import app.extensions.hide
 import app.extensions.show
 import app.guide.GuideAdapter
 import app.network.NetworkUtils
 import app.onboarding.OnBoardingPageTransformer
 import app.onboarding.SkipClick
-import app.shared.ShareHelper
+import helper.ShareHelper
 import app.support.PreferenceUtils
 import billing.BillingManager
 import com.book.android.muslim.alquaran.R
@@ -158,7 +158,7 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdStateListener {
             ShareHelper.nativeAd?.let {
                 val shimmerFrameLayout = binding.shimmerInclude.shimmerNativeLarge
                 AdManager.getInstance()
-                    .loadNativeAd(
+                    .showNativeAd(
                         this,
                         it,
                         binding.frAds,

@@ -5,12 +5,12 @@ import androidx.core.os.bundleOf
 import app.base.BaseActivity
 import app.databinding.PdfReaderBinding
 import app.ads2.AdConfig
-import app.ads.AdManager
+import ads.AdManager
 import app.extensions.click
 import app.network.NetworkUtils
 import app.reader.BannerListener
 import app.reader.PageRanges
-import app.shared.ShareHelper
+import helper.ShareHelper
 import app.support.PreferenceUtils
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.new_read.StylePageActivity
@@ -166,7 +166,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
                 finish()
         }
         binding.toolbar.icToolbarLeft.click {
-            ShareHelper.handleBackPress({
+            ShareHelper.execute({
                 onBackPressed()
             }, this@PdfReaderActivity)
         }

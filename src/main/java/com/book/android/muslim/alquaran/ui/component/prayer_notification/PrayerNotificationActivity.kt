@@ -48,7 +48,7 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
             var enabledBannerAds = false
             // If remote config is not initialised or the read throws, the banner stays off.
             try {
-                if (AdConfig.isInitialize) {
+                if (AdConfig.initialized) {
                     enabledBannerAds =
                         AdConfig.remoteConfig.getBoolean("banner_noti_setup")
                 }
@@ -58,7 +58,7 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
             // The banner loads only when online, the remote flag is on and no purchase is owned;
             // otherwise the container is emptied.
             if (enabledBannerAds && !BillingManager.getInstance()
-                    .isOwnedFound
+                    .ownedFound
             ) AdManager.getInstance().loadBanner(
                 this@PrayerNotificationActivity,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",

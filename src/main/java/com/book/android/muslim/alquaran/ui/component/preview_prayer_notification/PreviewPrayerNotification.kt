@@ -68,14 +68,14 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                 val hasBanner = try {
                     // Any failure reading the remote flag counts as no banner, so the container is
                     // cleared instead of crashing.
-                    AdConfig.initialized && AdConfig.remoteConfig.getFlag("banner_noti")
+                    AdConfig.initialized && AdConfig.remoteConfig.getBoolean("banner_noti")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false
                 }
 
                 if (hasBanner) {
-                    AdManager.instance.loadBanner(
+                    AdManager.getInstance().loadBanner(
                         activity = this,
                         adUnitId = bannerAdId,
                         callback = PrayerNotificationAdCallback(this)

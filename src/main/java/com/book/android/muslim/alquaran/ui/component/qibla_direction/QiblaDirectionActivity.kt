@@ -24,7 +24,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import ki.f0_2
 import extensions.clickWithDebounce
 import extensions.loadThumbAsSourceIV
-import admob.AdManager
+import ads.AdManager
 import app.ads2.AdConfig
 import network.NetworkUtils
 import listeners.QiblaAdCallback

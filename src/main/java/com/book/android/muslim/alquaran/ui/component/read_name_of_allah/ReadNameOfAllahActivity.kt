@@ -13,7 +13,7 @@ import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.NameAllahModel
 import ki.f0_2
 import extensions.clickWithDebounce
-import admob.AdManager
+import ads.AdManager
 import app.ads2.AdConfig
 import billing.BillingManager
 import network.NetworkUtils
@@ -65,7 +65,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
         // Kiểm tra mạng và tải quảng cáo nếu cần thiết
         if (isInternetAvailable && AdConfig.isBannerReadNameAllahEnabled()) {
             val bannerAdCallback = BannerAdCallback(this)
-            AdManager.getInstance().loadBannerAd(
+            AdManager.getInstance().loadBanner(
                 this,
                 "YOUR_NAME_ALLAH_BANNER_AD_UNIT_ID",
                 bannerAdCallback

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.ads2.AdConfig
 import ads.InterstitialLoadCallback
 import app.ads2.RemoteConfigSettingsInitializer
-import adsmanager.AdManager
+import ads.AdManager
 import analytics.AnalyticsLogger
 import billing.BillingManager
 import com.ads.gam.admob.AppOpenManager
@@ -21,7 +21,7 @@ import helper.ShareHelper
 import app.support.PreferenceUtils
 import privacy.ConsentManager
 import ui.BaseActivity
-import ui.InitializationListener
+import admob.InitializationListener
 import ui.NextScreenLauncher
 import ui.SplashAdHelper
 
@@ -44,7 +44,7 @@ class SplashActivity : BaseActivity<LottieContainerBinding>(), AdConfig.ReadyLis
         PreferenceUtils.putPreference("IS_RATE_APP_FIRST", false, preferences)
         PreferenceUtils.putPreference("IS_USE_FUNC_MAIN", false, preferences)
         MobileAds.initialize(this@SplashActivity, InitializationListener())
-        val appOpenManager = AppOpenManager.e()
+        val appOpenManager = AppOpenManager.getInstance()
         appOpenManager.k = true
         AdConfig.readyListener = this@SplashActivity
 
@@ -144,13 +144,13 @@ class SplashActivity : BaseActivity<LottieContainerBinding>(), AdConfig.ReadyLis
                 // Any failure reading remote config leaves the flag false, so no ad is loaded.
                 try {
                     isUseNativeLanguageSplash =
-                        if (AdConfig.isInitialized()) AdConfig.remoteConfig.getBoolean(
+                        if (AdConfig.initialized) AdConfig.remoteConfig.getBoolean(
                             "native_language"
                         ) else false
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                if (isUseNativeLanguageSplash && !BillingManager.getInstance().isOwneredFound)
+                if (isUseNativeLanguageSplash && !BillingManager.getInstance().ownedFound)
                     AdManager.getInstance().loadNativeLanguage(
                         activity,
                         if (isUseNativeLanguage) "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID"
@@ -161,12 +161,12 @@ class SplashActivity : BaseActivity<LottieContainerBinding>(), AdConfig.ReadyLis
             }
             try {
                 isInterSplash =
-                    if (AdConfig.isInitialized()) AdConfig.remoteConfig.getBoolean("inter_splash_image") else false
+                    if (AdConfig.initialized) AdConfig.remoteConfig.getBoolean("inter_splash_image") else false
             } catch (e: Exception) {
                 e.printStackTrace()
             }
             // With no interstitial, the app goes straight to main and the splash is finished.
-            if (isInterSplash && NetworkUtils.isOnline(activity) && !BillingManager.getInstance().isOwneredFound) {
+            if (isInterSplash && NetworkUtils.isOnline(activity) && !BillingManager.getInstance().ownedFound) {
                 AdManager.getInstance().loadInterSplash(
                     activity,
                     "YOUR_INTER_SPLASH_AD_UNIT_ID",

@@ -59,19 +59,19 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         // sets the flag back once adShown is true.
         dialog = NoInternetDialog(this, onRetry = {
             adShown = true
-            AppOpenManager.e().k = false
+            AppOpenManager.getInstance().k = false
             openWifiSettings()
         })
         // Premium users, offline devices and a disabled remote flag all end with an empty native
         // ad container.
-        if (!BillingManager.getInstance().isPremium) {
+        if (!BillingManager.getInstance().ownedFound) {
             if (NetworkUtils.isOnline(this)) {
                 var isNativeEnabled = false
                 // Remote config is read only after AdConfig is initialized. Any exception leaves
                 // the native ad disabled.
                 try {
                     if (AdConfig.initialized)
-                        isNativeEnabled = AdConfig.remoteConfig.a("native_list_listening")
+                        isNativeEnabled = AdConfig.remoteConfig.getBoolean("native_list_listening")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -181,13 +181,13 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
 
     override fun setupListeners() {
         binding.appBarBinding.icToolbarLeft.onClick {
-            ShareHelper.runWithAd({ closeWithSlideOut() }, this@NewListenActivity)
+            ShareHelper.execute({ closeWithSlideOut() }, this@NewListenActivity)
         }
         // Playback details open only when hasPermission passes. Otherwise the no-internet dialog
         // is shown.
         cydeVikAdapter.onPlayClick = {
             if (hasPermission()) {
-                ShareHelper.runWithAd({
+                ShareHelper.execute({
                     // The surah number is passed under the key item_surah_model.
                     startActivityWithSlide(CydeVikDetailsActivity::class.java, bundleOf("action_time" to "Sunrise","item_surah_model" to it.first.number))
                 }, this@NewListenActivity)
@@ -234,7 +234,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         binding.appBarBinding.icToolbarRight.visibility
         // The banner is requested only when online, enabled remotely and not premium. Otherwise
         // the banner frame is emptied.
-        if (NetworkUtils.isOnline(this) && AdConfig.isBannerReadNameAllahEnabled() && !BillingManager.getInstance().isPremium) {
+        if (NetworkUtils.isOnline(this) && AdConfig.isBannerReadNameAllahEnabled() && !BillingManager.getInstance().ownedFound) {
             AdManager.getInstance().loadInterstitial(
                 this,
                 "YOUR_BANNER_AD_UNIT_ID", BannerAdCallback(this)
@@ -333,6 +333,6 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         super.onResume()
         // Retries the load on each resume until non-empty surah data has arrived.
         if (!hasSurahData) viewModel.loadSurahs()
-        if (adShown) AppOpenManager.e().k = true
+        if (adShown) AppOpenManager.getInstance().k = true
     }
 }

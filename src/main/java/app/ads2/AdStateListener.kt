@@ -1,0 +1,8 @@
+package app.ads2
+
+/** Told when the shared native ad (ShareHelper) finishes loading or fails to. */
+interface AdStateListener {
+    fun onAdLoaded()
+
+    fun onAdFailed()
+}

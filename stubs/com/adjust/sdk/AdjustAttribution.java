@@ -1,0 +1,8 @@
+// Stand-in for the Adjust SDK's AdjustAttribution (com.adjust.sdk:adjust-android, not served here): no instance
+// is made here, since nothing is tracked.
+package com.adjust.sdk;
+
+public final class AdjustAttribution {
+    private AdjustAttribution() {
+    }
+}
