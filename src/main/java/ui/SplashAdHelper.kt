@@ -4,7 +4,7 @@ import app.ads3.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
-import common.NetworkUtils
+import network.NetworkUtils
 
 /** Goes on from the splash screen to the main screen once the splash interstitial is over. */
 class SplashAdHelper(private val activity: SplashActivity) : AdCallbacks() {

@@ -1,9 +1,14 @@
 package com.book.android.muslim.alquaran
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,8 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.time.Duration
 
@@ -28,13 +35,34 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w400dp-h1400dp")
 class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private val out = File("target/screens").apply { mkdirs() }
     private var shots = 0
 
+    /**
+     * The device: online, location allowed and a fix at -Dlocation=lat,lon (default Makkah), given
+     * to the location provider once the app has asked for updates.
+     */
+    private fun device() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    }
+
+    private fun locationFix() {
+        val (lat, lon) = System.getProperty("location", "21.4225,39.8262").split(',').map { it.trim().toDouble() }
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lon; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+    }
+
     @Test
     fun start() {
+        device()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var front: Activity = open(launch)
         for (id in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -58,7 +86,12 @@ class StartApp {
 
     /** Runs the looper a little; follows a newly started activity, else shows the current one. */
     private fun settle(activity: Activity): Activity {
-        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(2))
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
+        locationFix()
+        repeat(10) {
+            Thread.sleep(50)
+            shadowOf(app.mainLooper).idleFor(Duration.ofMillis(100))
+        }
         val next = shadowOf(app).nextStartedActivity
         if (next?.component != null && next.component!!.packageName == app.packageName) {
             show(activity)

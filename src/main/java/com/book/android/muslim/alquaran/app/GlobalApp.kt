@@ -8,7 +8,7 @@ import android.content.res.Resources
 import android.os.Build
 import android.webkit.WebView
 import androidx.lifecycle.ProcessLifecycleOwner
-import appcompat.AppCompatDelegate
+import androidx.appcompat.app.AppCompatDelegate
 import attribution.AttributionChangedListener
 import app.di.HiltBaseApplication
 import billing.BillingManager
@@ -18,7 +18,6 @@ import com.adjust.sdk.LogLevel
 import com.ads.gam.admob.AppOpenManager
 import com.android.billingclient.api.BillingClient
 import com.book.android.muslim.alquaran.R
-import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
 import com.book.android.muslim.alquaran.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
@@ -208,7 +207,6 @@ class GlobalApp : HiltBaseApplication() {
         AdmobManager.getInstance().disableResumeAfterAdClick = true
         // App-open ads are suppressed over the splash and prayer notification preview screens.
         AppOpenManager.getInstance().disabledActivities.add(SplashActivity::class.java)
-        AppOpenManager.getInstance().disabledActivities.add(PreviewPrayerNotification::class.java)
 
         val inAppProductIds: MutableList<String> = ArrayList()
         val subscriptionIds: MutableList<String> = ArrayList()

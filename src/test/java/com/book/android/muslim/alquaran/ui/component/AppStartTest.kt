@@ -94,6 +94,8 @@ class AppStartTest {
 
         val before = binding.tvPrayTime.text.toString()
         assertTrue(before, before.startsWith("Next prayer in"))
+        // the countdown reads the wall clock: let a second pass, then the timer's next tick
+        Thread.sleep(1100)
         idle(2)
         assertNotEquals(before, binding.tvPrayTime.text.toString())
     }
