@@ -1,11 +1,12 @@
 package app.di;
 
-import b5.PrayTimeAlarmServiceInjector;
+import com.book.android.muslim.alquaran.service.PrayTimeAlarmServiceInjector;
 
-import ng.GeneratedComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Base abstract class for Service dagger components
  */
-public abstract class ServiceComponentBase implements PrayTimeAlarmServiceInjector, GeneratedComponent {
+public abstract class ServiceComponentBase implements ServiceComponent, PrayTimeAlarmServiceInjector, GeneratedComponent {
 }

@@ -5,7 +5,10 @@ import android.content.Context;
 import com.book.android.muslim.alquaran.data.database.PrayerTimeDatabase;
 import com.book.android.muslim.alquaran.service.PrayTimeAlarmService;
 
-import y4.PrayerRepository;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Preconditions;
+
+import repository.PrayerRepository;
 
 public final class ServiceInjector extends ServiceComponentBase {
     public final SingletonComponentImpl singletonComponent;
@@ -21,9 +24,9 @@ public final class ServiceInjector extends ServiceComponentBase {
     @Override
     public final void injectPrayTimeAlarmService(PrayTimeAlarmService prayTimeAlarmService) {
         SingletonComponentImpl singleton = singletonComponent;
-        Context context = singleton.appModule.context;
-        androidx.activity.n_2.e(context);
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singleton.appModule);
+        Preconditions.checkNotNullFromProvides(context);
         PrayerTimeDatabase database = singleton.provideRoomDatabaseProvider.get();
-        prayTimeAlarmService.prayerRepository = new PrayerRepository(context, database);
+        prayTimeAlarmService.repository = new PrayerRepository(context, database);
     }
 }

@@ -54,6 +54,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
                 DoubleCheck.provider(new SwitchingProvider<QuranApi>(selfRef, 1));
     }
 
+    @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(selfRef);
     }

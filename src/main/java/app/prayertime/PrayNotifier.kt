@@ -95,7 +95,7 @@ object PrayNotifier {
             // decides.
             builder.priority = NotificationCompat.PRIORITY_MAX
             builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            builder.setStyle(NotificationCompat.m_2())
+            builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
             builder.setGroup("com.book.android.muslim.alquaran")
             builder.setGroupSummary(false)
 
@@ -165,7 +165,7 @@ object PrayNotifier {
             setContent(PrayNotifier.notificationViews)
             setContentIntent(pendingIntent)
             setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-            setStyle(NotificationCompat.m_2())
+            setStyle(NotificationCompat.DecoratedCustomViewStyle())
             setShowWhen(false)
             setGroup("com.android.example.WORK_EMAIL")
             setGroupSummary(false)

@@ -46,4 +46,13 @@ public final class PrayerTime {
         this(0, title, time, "file:///android_asset/background/ic_bg1.png", "sound/sound_default.mp3", false, 0, hour, minute);
     }
 
+
+    /**
+     * The hour and minute that lie minutes before hour:minute, across midnight if need be: when
+     * the pre-notification of a prayer at that time comes.
+     */
+    public static kotlin.Pair<Integer, Integer> getPreNotificationTime(int hour, int minute, int minutes) {
+        int ofDay = Math.floorMod(hour * 60 + minute - minutes, 24 * 60);
+        return new kotlin.Pair<>(ofDay / 60, ofDay % 60);
+    }
 }

@@ -9,7 +9,7 @@ class UpdateBackgroundJob(
 ) {
     suspend fun run() {
         // Suspends until the dao update finishes, so run() needs a coroutine.
-        viewModel.repository.database.dao()
+        viewModel.repository.database.getPrayerTimeDao()
             .updateBackground(background, title)
     }
 }

@@ -2,24 +2,24 @@ package app.main.tasks
 
 import android.content.Intent
 import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel
-import prayer.dao.PrayerAlarmItem
+import prayer.dao.PrayerTime
 
 class UpdatePreNotificationJob(
     private val viewModel: MainViewModel,
-    private val prayerTime:PrayerAlarmItem,
+    private val prayerTime:PrayerTime,
     private val notificationId:Int,
     private val title:String
 ){
     suspend operator fun invoke() {
         // Times come from the prayer's hour, minute and notificationId, then are narrowed with
         // toInt before storing.
-        var (selectedHour, endHour) = PrayerAlarmItem.Companion.getPreNotificationTime(
+        var (selectedHour, endHour) = PrayerTime.getPreNotificationTime(
             prayerTime.hour, prayerTime.minute,
             notificationId
         )
 
-        viewModel.repository.database.dao()
-            .updatePreNotification(
+        viewModel.repository.database.getPrayerTimeDao()
+            .updateNotificationTimes(
                 notificationId,
                 selectedHour.toInt(),
                 endHour.toInt(),

@@ -9,7 +9,7 @@ class UpdateSoundJob(
 ) {
     suspend fun run() {
         // Passes the value before the title, the same order as updateBackground.
-        viewModel.repository.database.dao()
+        viewModel.repository.database.getPrayerTimeDao()
             .updateSound(sound, title)
     }
 }

@@ -8,7 +8,7 @@ class UpdateVibrateJob(
     private val title:String) {
     suspend fun result() {
         // Unlike the other update jobs, this dao call takes title before the value.
-        viewModel.repository.database.dao()
+        viewModel.repository.database.getPrayerTimeDao()
             .updateVibrate(title, vibrate)
     }
 }

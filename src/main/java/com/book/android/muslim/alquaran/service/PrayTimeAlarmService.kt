@@ -26,23 +26,23 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import logging.AppLogger
 import app.prayertime.PrayNotifier
-import prayer.dao.PrayerAlarmItem
+import prayer.dao.PrayerTime
 import app.support.PreferenceUtils
 import repository.PrayerRepository
 
 class PrayTimeAlarmService : BaseAlarmService() {
-    private lateinit var repository: PrayerRepository
+    lateinit var repository: PrayerRepository
     private lateinit var timeReceiver: BroadcastReceiver
     private var currentHour = INITIAL_VALUE
-    private var notificationPrayer: PrayerAlarmItem? = null
-    private var nextPrayer: PrayerAlarmItem? = null
-    private var firstPrayerOfDay: PrayerAlarmItem? = null
+    private var notificationPrayer: PrayerTime? = null
+    private var nextPrayer: PrayerTime? = null
+    private var firstPrayerOfDay: PrayerTime? = null
     private var wakeLock: PowerManager.WakeLock? = null
     private var countDownTimer: CountDownTimer? = null
     private var prayerAlarmTimer: CountDownTimer? = null
     private var notificationBuilder: NotificationCompat.Builder? = null
     private var mediaPlayer: MediaPlayer? = null
-    private val currentPrayers = ArrayList<PrayerAlarmItem>()
+    private val currentPrayers = ArrayList<PrayerTime>()
     /**
      * A true value means the alarm and countdown timers need scheduling on the next
      * updateNextPrayerTime.
@@ -227,7 +227,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
                 // Đảm bảo cập nhật time của prayer đầu tiên
                 if (firstPrayerOfDay == null) {
                     runBlocking(Dispatchers.IO) {
-                        firstPrayerOfDay = repository.database.prayerDao().getFirstPrayerOfDay()
+                        firstPrayerOfDay = repository.getFirstPrayerOfDay()
                     }
                 }
 
@@ -259,7 +259,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
                 // offsetMinutes moves the alarm earlier than the prayer time. For example, with
                 // the prayer 30 minutes away and offsetMinutes 5, this is 1,500,000 ms, and the
                 // timer runs 1,490,000 ms.
-                val startTimePrayMillis = startTimePray - ((nextPrayer.offsetMinutes) * 60 * 1000)
+                val startTimePrayMillis = startTimePray - ((nextPrayer.timePreNotification) * 60 * 1000)
                 AppLogger.writer.log("timeCountStartPray $startTimePrayMillis")
 
                 // Only one alarm timer is kept. The earlier one is dropped before a new one is
@@ -280,11 +280,11 @@ class PrayTimeAlarmService : BaseAlarmService() {
                             this@PrayTimeAlarmService.nextPrayer?.let {
                                 // Each prayer's on/off preference is keyed by its name and
                                 // defaults to off.
-                                val isAzan = PreferenceUtils.getDefaultPreferences(this@PrayTimeAlarmService).getBoolean(it.name, false)
+                                val isAzan = PreferenceUtils.getDefaultPreferences(this@PrayTimeAlarmService).getBoolean(it.title, false)
                                 if (isAzan) {
                                     // Sunrise never plays audio. It only posts a notification with
                                     // its time.
-                                    if(it.name != SUNRISE) {
+                                    if(it.title != SUNRISE) {
                                         AppLogger.writer.log("Start music")
                                         // An existing player is reused. Its volume is restored,
                                         // since ACTION_PAUSE_MUSIC mutes it rather than pausing
@@ -296,7 +296,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
                                         }
                                         try {
                                             val afd =
-                                                assets.openFd(it.audioFile)
+                                                assets.openFd(it.sound)
                                             mediaPlayer?.setDataSource(
                                                 afd.fileDescriptor,
                                                 afd.startOffset,
@@ -333,17 +333,17 @@ class PrayTimeAlarmService : BaseAlarmService() {
                                         // open for it.
                                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                                                 Intent.FLAG_ACTIVITY_CLEAR_TASK
-                                        intent.putExtra("action_time", it.name)
+                                        intent.putExtra("action_time", it.title)
                                         intent.putExtra("key_preview_pray_notification", false)
                                         startActivity(intent)
                                         AppLogger.writer.log("start Pray")
                                     }
                                     else {
-                                        val timeStr = timeFormat.format(it.timeMillis)
+                                        val timeStr = timeFormat.format(it.time)
                                         PrayNotifier.showPrayNotification(this@PrayTimeAlarmService, timeStr)
                                     }
                                 } else {
-                                    AppLogger.writer.log("prayerTime __ ${it.name}")
+                                    AppLogger.writer.log("prayerTime __ ${it.title}")
                                 }
                             }
                             cancel()
@@ -366,7 +366,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
                             val timeCountDown = startTime.timeInMillis - System.currentTimeMillis()
                             notificationBuilder?.let { builder ->
                                 val timeStr = "%02d:%02d".format(prayItem.hour, prayItem.minute)
-                                val prayerName = prayItem.name
+                                val prayerName = prayItem.title
                                 val remoteViewsCollapsed = RemoteViews(packageName, R.layout.notification_app_large_v24)
                                 remoteViewsCollapsed.setTextViewText(R.id.tv_title,prayerName)
                                 remoteViewsCollapsed.setTextViewText(R.id.tv_time,timeStr)
@@ -440,9 +440,9 @@ class PrayTimeAlarmService : BaseAlarmService() {
         runBlocking(Dispatchers.IO) {
             currentHour = now().get(Calendar.HOUR_OF_DAY)
             currentPrayers.clear()
-            currentPrayers.addAll(repository.database.prayerDao().getPrayersByHour(currentHour))
+            currentPrayers.addAll(repository.database.getPrayerTimeDao().findByHourOrNotificationHour(currentHour))
             notificationPrayer = null
-            notificationPrayer = repository.database.prayerDao().getCurrentPrayer(currentHour)
+            notificationPrayer = repository.database.getPrayerTimeDao().findSunriseByNotificationHour(currentHour)
             AppLogger.writer.log("currentPrayerTime: $currentPrayers")
             AppLogger.writer.log("PrayerNotification: $notificationPrayer")
             AppLogger.writer.log("nextPrayerTime: $nextPrayer")
@@ -454,20 +454,20 @@ class PrayTimeAlarmService : BaseAlarmService() {
      * hour is used instead. When no prayer is left today, next day's prayer is used. Once the
      * clock is at or past the first prayer's hour and minute, next day's prayer is returned.
      */
-    private fun getPrayerForNow(): PrayerAlarmItem? {
+    private fun getPrayerForNow(): PrayerTime? {
         val calendar = now()
         if (firstPrayerOfDay == null) {
             runBlocking(Dispatchers.IO) {
                 loadFirstPrayer()
             }
         }
-        var prayerForNow: PrayerAlarmItem? = null
-        val currentHourTime = repository.database.prayerDao().getPrayerByHour(calendar.get(Calendar.HOUR_OF_DAY))
+        var prayerForNow: PrayerTime? = null
+        val currentHourTime = repository.database.getPrayerTimeDao().findByHour(calendar.get(Calendar.HOUR_OF_DAY))
         when {
             currentHourTime != null -> {
                 prayerForNow = currentHourTime
                 if(calendar.get(Calendar.MINUTE) > prayerForNow.minute) {
-                    prayerForNow = repository.database.prayerDao().getPrayerAfterHour(
+                    prayerForNow = repository.database.getPrayerTimeDao().findFirstAfterHour(
                         calendar.get(Calendar.HOUR_OF_DAY)
                     )
                     if (prayerForNow == null) {
@@ -475,7 +475,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
                     }
                 }
                 if(calendar.get(Calendar.MINUTE) == prayerForNow!!.minute) {
-                    prayerForNow = repository.database.prayerDao().getPrayerAfterHour(
+                    prayerForNow = repository.database.getPrayerTimeDao().findFirstAfterHour(
                         calendar.get(Calendar.HOUR_OF_DAY)
                     )
                     if (prayerForNow == null) {
@@ -484,7 +484,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
                 }
             }
             else -> {
-                prayerForNow = repository.database.prayerDao().getPrayerAfterHour(
+                prayerForNow = repository.database.getPrayerTimeDao().findFirstAfterHour(
                     calendar.get(Calendar.HOUR_OF_DAY)
                 )
                 if (prayerForNow == null) {
@@ -521,7 +521,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
      */
     private fun updateNextPrayerOnSame() {
         // Nếu không có lễ tiếp theo hoặc đã đến lễ hiện tại, lấy lễ tiếp theo
-        nextPrayer = repository.database.prayerDao()
+        nextPrayer = repository
             .getNextPrayer(nextPrayer!!.hour, nextPrayer!!.minute) ?: run {
             repository.getNextDayPrayer() // Load ngày tiếp theo
         }
@@ -529,7 +529,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
 
     private fun updateNextPrayerOnPassed() {
         // Nếu không có lễ tiếp theo hoặc đã đến lễ hiện tại, lấy lễ tiếp theo
-        nextPrayer = repository.database.prayerDao()
+        nextPrayer = repository
             .getNextPrayer(nextPrayer!!.hour, nextPrayer!!.minute) ?: run {
             repository.getNextDayPrayer() // Load ngày tiếp theo
         }
@@ -543,7 +543,7 @@ class PrayTimeAlarmService : BaseAlarmService() {
         val currentTime = now()
 
         // Nếu không có lễ tiếp theo hoặc đã đến lễ hiện tại, lấy lễ tiếp theo
-        nextPrayer = repository.database.prayerDao()
+        nextPrayer = repository
             .getNextPrayer(currentTime.get(Calendar.HOUR_OF_DAY), currentTime.get(Calendar.MINUTE)) ?: run {
             repository.getFirstPrayerOfDay() // Load ngày tiếp theo
         }
@@ -551,13 +551,13 @@ class PrayTimeAlarmService : BaseAlarmService() {
 
     private fun loadFirstPrayer() {
         if (firstPrayerOfDay == null) {
-            firstPrayerOfDay = repository.database.prayerDao().getFirstPrayerOfDay()
+            firstPrayerOfDay = repository.getFirstPrayerOfDay()
         }
     }
 
     private fun loadFirstPrayerOnUpdate() {
         if (firstPrayerOfDay == null) {
-            firstPrayerOfDay = repository.database.prayerDao().getFirstPrayerOfDay()
+            firstPrayerOfDay = repository.getFirstPrayerOfDay()
         }
     }
 
@@ -586,12 +586,12 @@ class PrayTimeAlarmService : BaseAlarmService() {
             val currentItem =service.notificationPrayer
             if (currentItem != null) {
                 // Check preference push notification
-                val isPush = PreferenceUtils.getDefaultPreferences(service).getBoolean(currentItem.name, false)
-                val prayerName = currentItem.name
+                val isPush = PreferenceUtils.getDefaultPreferences(service).getBoolean(currentItem.title, false)
+                val prayerName = currentItem.title
                 if(isPush) {
                     if(prayerName == SUNRISE) {
                         if(calendar.get(Calendar.HOUR_OF_DAY) == currentItem.hour && calendar.get(Calendar.MINUTE) == currentItem.minute) {
-                            val timeStr = service.timeFormat.format(currentItem.timeMillis)
+                            val timeStr = service.timeFormat.format(currentItem.time)
                             PrayNotifier.showPrayNotification(service, timeStr)
                         }
                     }

@@ -17,6 +17,7 @@ import app.dialog.NoInternetDialog
 import app.main.callbacks.ActivityInjector
 import app.main.callbacks.LocationUpdateCallback
 import app.main.callbacks.SetPrayerTimesCoroutine
+import app.prayertime.PrayTimeServiceHelper
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel
 import com.google.android.gms.location.LocationRequest
@@ -70,6 +71,14 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
         viewModelLazy.value.loadingState.observe(this) { refreshPrayerUi() }
         refreshPrayerUi()
         requestLocation()
+    }
+
+    override fun setListeners() {
+        binding.viewFajar.setOnClickListener { ScheduleFajrAction(this)() }
+        binding.viewDzuhr.setOnClickListener { ScheduleDzuhrAction(this)() }
+        binding.viewAsr.setOnClickListener { ScheduleAsrAction(this)() }
+        binding.viewMaghrib.setOnClickListener { ScheduleMaghribAction(this)() }
+        binding.viewIsha.setOnClickListener { ScheduleIshaAction(this)() }
     }
 
     override fun onResume() {
@@ -150,6 +159,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
         countdownTimer = PrayerCountdownTimer(Ref.LongRef().apply { element = nextPrayerTimeMillis - System.currentTimeMillis() }, this)
             .also { it.start() }
         isCountdownRunning = true
+        PrayTimeServiceHelper.startPrayTimeService(this)
     }
 
     /** The prayer's hour and minute on today's date. */

@@ -33,11 +33,10 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
     private var backgroundAdapter: BackgroundAdapter? = null
     private var soundAdapter: SoundAdapter? = null
     private var mediaPlayer: MediaPlayer? = null
-    private var actionTime = ""
-    private val viewModel: MainViewModel by viewModels()
+    var actionTime = ""
+    val viewModel: MainViewModel by viewModels()
 
-    override val layoutResId: Int
-        get() = R.layout.activity_prayer_notification
+    override fun getLayoutResId(): Int = R.layout.activity_prayer_notification
 
     override fun initViews() {
         binding.appBarBinding.swOnOff.isVisible = true
@@ -141,7 +140,7 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
                     prayerData?.let {
                         withContext(Dispatchers.Main) {
                             binding.switchIcon.setImageResource(
-                                if (it.isEnabled) R.drawable.ic_active_switch_compat else R.drawable.ic_no_active_switch_compat
+                                if (it.vibrate) R.drawable.ic_active_switch_compat else R.drawable.ic_no_active_switch_compat
                             )
                             backgroundAdapter?.selectItem(
                                 BackgroundModel(
@@ -149,7 +148,7 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
                                 )
                             )
                             soundAdapter?.selectItem(SoundModel(it.sound))
-                            binding.tvTimer.text = it.time.toString()
+                            binding.tvTimer.text = it.timePreNotification.toString()
                         }
                     }
                 }
@@ -219,8 +218,8 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
                 )
             }
         }
-        ClickBinder.bind(binding.viewVibrateNotification) { this@PrayerNotificationActivity.lifecycleScope.launch(Dispatchers.IO){VibrateJob(this@PrayerNotificationActivity)} }
-        ClickBinder.bind(binding.tvTimer) { this@PrayerNotificationActivity.lifecycleScope.launch(Dispatchers.IO){TimerJob(this@PrayerNotificationActivity)} }
+        ClickBinder.bind(binding.viewVibrateNotification) { this@PrayerNotificationActivity.lifecycleScope.launch(Dispatchers.IO){toggleVibrate()} }
+        ClickBinder.bind(binding.tvTimer) { this@PrayerNotificationActivity.lifecycleScope.launch(Dispatchers.IO){showPrayerTimePopup()} }
         ClickBinder.bind(binding.tvPreviewEffect) {
             // Stop the preview before opening the preview screen, which receives the same action
             // time.

@@ -25,19 +25,18 @@ import app.support.PopupSelectZero
 import support.PopupTouchInterceptor
 
 internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
-    val viewModel = getMainViewModel()
     // The popup is not shown when no alarm matches actionTime.
     val alarmInfo = viewModel.findByTitle(actionTime) ?: return
 
     withContext(Dispatchers.Main) {
         // Arrow beside the sounds title
-        binding.soundsTitle.setCompoundDrawablesWithIntrinsicBounds(
+        binding.tvTimer.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_arrow_top_16, 0, 0, 0
         )
 
         // Get the x and y location of vibrate Layout
         val location = IntArray(2)
-        binding.vibrateLayout.getLocationOnScreen(location)
+        binding.viewPreNotificationTime.getLocationOnScreen(location)
         val x = location[0]
         val y = location[1]
 
@@ -56,9 +55,9 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
                 )
             }
 
-            binding.soundsTitle.text = mins.toString()
+            binding.tvTimer.text = mins.toString()
             // Arrow beside the sounds title
-            binding.soundsTitle.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvTimer.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_arrow_down_16, 0, 0, 0
             )
             hideSystemBars()
@@ -66,7 +65,7 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
 
         fun resetArrow() {
             // Arrow beside the sounds title
-            binding.soundsTitle.setCompoundDrawablesWithIntrinsicBounds(
+            binding.tvTimer.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_arrow_down_16, 0, 0, 0
             )
             hideSystemBars()
@@ -100,7 +99,7 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
 
         // Only the saved value is highlighted. A value other than 10, 5, 2, 1 or 0 highlights
         // nothing.
-        when (alarmInfo.minutes) {
+        when (alarmInfo.timePreNotification) {
             10 -> tenTimer.setBackgroundResource(R.drawable.border_text_view_time_notification)
             5 -> fiveTimer.setBackgroundResource(R.drawable.border_text_view_time_notification)
             2 -> twoTimer.setBackgroundResource(R.drawable.border_text_view_time_notification)
@@ -117,7 +116,7 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
         // The popup sits 220 dp above the top of vibrateLayout. For example, with y = 1000 px at
         // density 2.0, the offset is 440 px, giving 560.
         prayerTimePopup.showAtLocation(
-            /* anchor = */ this@showPrayerTimePopup.binding.vibrateLayout,
+            /* anchor = */ this@showPrayerTimePopup.binding.viewPreNotificationTime,
             /* gravity = */ Gravity.TOP or Gravity.END,
             /* x = */ x,
             /* y = */ (y - TypedValue.applyDimension(

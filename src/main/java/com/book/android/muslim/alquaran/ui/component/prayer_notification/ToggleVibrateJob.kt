@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun PrayerNotificationActivity.toggleVibrate() {
-    val mainViewModel = getMainViewModel()
+    val mainViewModel = viewModel
     val alarmInfo = mainViewModel.findByTitle(actionTime)
 
     // Nothing is toggled, shown or stored when no alarm matches actionTime.

@@ -10,13 +10,12 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.os.PowerManager
 import android.os.SystemClock
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.viewModels
-import androidx.core.app.q_2
-import androidx.core.app.s_2
 import androidx.lifecycle.lifecycleScope
 import ads.AdManager
 import app.ads2.AdConfig
@@ -36,7 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prayer.dao.PrayerAlarmItem
+import prayer.dao.PrayerTime
 import network.NetworkUtils
 import java.text.SimpleDateFormat
 
@@ -46,8 +45,8 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
     private var elapsedTimeMillis = INITIAL_STATE.toLong()
     private var isPlaying: Boolean = false
     private var countDownTimer: CountDownTimer? = null
-    private var notificationData: PrayerAlarmItem? = null
-    private var mediaPlayer: MediaPlayer? = null
+    private var notificationData: PrayerTime? = null
+    var mediaPlayer: MediaPlayer? = null
     private val viewModel: MainViewModel by viewModels()
     private var isSoundOn = true
     private var actionTime = ""
@@ -119,7 +118,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                         notificationData = viewModel.findByTitle(actionTime)
                         withContext(Dispatchers.Main) {
                             notificationData?.let {
-                                val imagesUri = Uri.parse(it.imageUri)
+                                val imagesUri = Uri.parse(it.background)
                                 Glide.with(this@PreviewPrayerNotification)
                                     .load(imagesUri)
                                     .into(binding.backgroundImage)
@@ -127,7 +126,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                                 // Only a preview plays audio from this screen. For a real alarm
                                 // the sound is driven through PrayTimeAlarmService actions.
                                 if (isPreview ==true) {
-                                    it.soundPath?.let{soundPath ->
+                                    it.sound?.let{soundPath ->
                                         // Kiểm tra và khởi tạo MediaPlayer nếu cần
                                         if (mediaPlayer == null) {
                                             mediaPlayer = MediaPlayer()
@@ -144,7 +143,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                                 binding.titleText.text = it.title
                                 binding.timer.text = timeFormat.format(it.time)
 
-                                if (it.isVibrate) {
+                                if (it.vibrate) {
                                     // The timer ticks once a second for it.time milliseconds and
                                     // vibrates on each tick. It is cancelled by Pray Now, onPause,
                                     // onBackPressed and onDestroy.
@@ -162,7 +161,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
 
     override fun setupData() {
         ClickBinder.bind(binding.ivClose) {
-            PrayTimeAlarmService.sendAction(this@PreviewPrayerNotification, "action_stop_music")
+            PrayTimeAlarmService.AlarmBroadcaster.send(this@PreviewPrayerNotification, "action_stop_music")
             onBackPressed()
         }
         ClickBinder.bind(binding.ivSpeaker) {
@@ -172,13 +171,13 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                 if (isPreview == true) {
                     mediaPlayer?.setVolume(0f, 0f)
                 }
-                PrayTimeAlarmService.sendAction(this@PreviewPrayerNotification, "action_pause_music")
+                PrayTimeAlarmService.AlarmBroadcaster.send(this@PreviewPrayerNotification, "action_pause_music")
                 binding.ivSpeaker.setImageResource(R.drawable.ic_sound_no_active)
             } else {
                 if (isPreview == true) {
                     mediaPlayer?.setVolume(1f, 1f)
                 }
-                PrayTimeAlarmService.sendAction(this@PreviewPrayerNotification, "action_resume_music")
+                PrayTimeAlarmService.AlarmBroadcaster.send(this@PreviewPrayerNotification, "action_resume_music")
                 binding.ivSpeaker.setImageResource(R.drawable.ic_sound_active)
             }
             // The flag flips after the branch, so each tap alternates between pause and resume.
@@ -203,8 +202,8 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                 countDownTimer?.cancel()
                 // Only the default sound is stopped on Pray Now. Any other sound keeps playing
                 // while the chronometer runs.
-                if (notificationData?.soundPath == "sound/sound_default.mp3") {
-                    PrayTimeAlarmService.sendAction(
+                if (notificationData?.sound == "sound/sound_default.mp3") {
+                    PrayTimeAlarmService.AlarmBroadcaster.send(
                         this@PreviewPrayerNotification,
                         "action_stop_music"
                     )
@@ -303,7 +302,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
     override fun onBackPressed() {
         // The service music is stopped before teardown, so leaving the screen always silences the
         // alarm.
-        PrayTimeAlarmService.sendAction(this@PreviewPrayerNotification, "action_stop_music")
+        PrayTimeAlarmService.AlarmBroadcaster.send(this@PreviewPrayerNotification, "action_stop_music")
         try {
             elapsedTimeMillis = INITIAL_STATE.toLong()
             binding.timer.stop()
@@ -353,7 +352,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                     e.printStackTrace()
                 }
             }
-            PrayTimeAlarmService.sendAction(this@PreviewPrayerNotification, "action_resume_music")
+            PrayTimeAlarmService.AlarmBroadcaster.send(this@PreviewPrayerNotification, "action_resume_music")
         }
     }
 
@@ -414,12 +413,12 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                     val vibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
                     val vibrator = vibratorManager.defaultVibrator
-                    val vibrationEffect = q_2.c()
+                    val vibrationEffect = VibrationEffect.createOneShot(2000, VibrationEffect.DEFAULT_AMPLITUDE)
                     vibrator.vibrate(vibrationEffect)
                 }
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
                     val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-                    val vibrationEffect = s_2.c()
+                    val vibrationEffect = VibrationEffect.createOneShot(2000, VibrationEffect.DEFAULT_AMPLITUDE)
                     vibrator.vibrate(vibrationEffect)
                 }
                 else -> {

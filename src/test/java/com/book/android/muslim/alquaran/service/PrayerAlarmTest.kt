@@ -1,0 +1,128 @@
+package com.book.android.muslim.alquaran.service
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.preference.PreferenceManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.di.SingletonComponentImpl
+import com.book.android.muslim.alquaran.app.GlobalApp
+import com.book.android.muslim.alquaran.receiver.RestServiceReceiver
+import com.book.android.muslim.alquaran.ui.component.prayer_notification.PrayerNotificationActivity
+import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import prayer.dao.PrayerTime
+import java.time.Duration
+import java.util.Calendar
+import java.util.TimeZone
+
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PrayerAlarmTest {
+    private val app = RuntimeEnvironment.getApplication() as GlobalApp
+    private val dao by lazy { (app.generatedComponent() as SingletonComponentImpl).provideRoomDatabaseProvider.get().getPrayerTimeDao() }
+    private val zone = TimeZone.getDefault()
+    private lateinit var now: Calendar
+
+    @Before
+    fun setUp() {
+        // a zone where it is now about 10:00, so the day's prayers below never cross midnight
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (10 - utc.get(Calendar.HOUR_OF_DAY) + 36) % 24 - 12)))
+        now = Calendar.getInstance()
+        val soon = (now.clone() as Calendar).apply { add(Calendar.MINUTE, 2) }
+        dao.deleteAll()
+        dao.insertAll(listOf(
+            PrayerTime("Fajr", 0L, 4, 59), PrayerTime("Sunrise", 0L, 6, 59),
+            PrayerTime("Dzuhr", soon.timeInMillis, soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE)),
+            PrayerTime("Asr", 0L, 15, 59), PrayerTime("Maghrib", 0L, 18, 59), PrayerTime("Isha", 0L, 19, 59)))
+    }
+
+    @After
+    fun tearDown() = TimeZone.setDefault(zone)
+
+    private fun idleUntil(condition: () -> Boolean) {
+        var tries = 500
+        while (!condition() && tries-- > 0) {
+            Thread.sleep(20)
+            shadowOf(app.mainLooper).idle()
+        }
+        assertTrue("timed out", condition())
+    }
+
+    @Test
+    fun settingsChangedOnTheScreenAreStoredForThatPrayer() {
+        val screen = Robolectric.buildActivity(PrayerNotificationActivity::class.java,
+            Intent(app, PrayerNotificationActivity::class.java).putExtra("action_time", "Asr")).setup().get()
+        shadowOf(app.mainLooper).idle()
+
+        screen.binding.backgroundsList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        (screen.binding.soundsList as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        idleUntil { dao.findByTitle("Asr")!!.sound == "sound/athan_syam_elmatusy.mp3" }
+        assertEquals("file:///android_asset/background/ic_bg3.png", dao.findByTitle("Asr")!!.background)
+
+        screen.binding.viewVibrateNotification.performClick()
+        idleUntil { dao.findByTitle("Asr")!!.vibrate }
+
+        screen.binding.tvTimer.performClick()
+        idleUntil { shadowOf(app).latestPopupWindow?.isShowing == true }
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(com.book.android.muslim.alquaran.R.id.tv_five).performClick()
+        idleUntil { dao.findByTitle("Asr")!!.timePreNotification == 5 }
+        assertEquals(15, dao.findByTitle("Asr")!!.notificationHour)
+        assertEquals(54, dao.findByTitle("Asr")!!.notificationMinute)
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "ACTION_DATA_DB_CHANGED" })
+    }
+
+    private fun runServiceUntilThePrayer() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildService(PrayTimeAlarmService::class.java).create().startCommand(0, 1)
+        shadowOf(app.mainLooper).idleFor(Duration.ofMinutes(3))
+    }
+
+    @Test
+    fun atThePrayerTheServiceOpensTheAlarmScreenWhenItsSwitchIsOn() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("Dzuhr", true).commit()
+        runServiceUntilThePrayer()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(PreviewPrayerNotification::class.java.name, started.component!!.className)
+        assertEquals("Dzuhr", started.getStringExtra("action_time"))
+    }
+
+    @Test
+    fun withItsSwitchOffOnlyTheCountdownNotificationIsPosted() {
+        runServiceUntilThePrayer()
+        assertNull(shadowOf(app).nextStartedActivity)
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertTrue(notifications.isNotEmpty())
+    }
+
+    @Test
+    fun stopOnTheAlarmScreenEndsTheAlarm() {
+        val alarm = Robolectric.buildActivity(PreviewPrayerNotification::class.java,
+            Intent(app, PreviewPrayerNotification::class.java).putExtra("action_time", "Dzuhr")
+                .putExtra("key_preview_pray_notification", false)).setup().get()
+        alarm.binding.tvPrayNow.performClick()
+        assertEquals(View.VISIBLE, alarm.binding.tvStop.visibility)
+        alarm.binding.tvStop.performClick()
+        assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_stop_music" })
+        assertTrue(alarm.isFinishing)
+    }
+
+    @Test
+    fun aBootBroadcastStartsTheService() {
+        RestServiceReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        assertEquals(PrayTimeAlarmService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+    }
+}
