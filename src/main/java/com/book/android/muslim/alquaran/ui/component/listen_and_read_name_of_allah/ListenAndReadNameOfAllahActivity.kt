@@ -23,7 +23,7 @@ import extensions.ClickBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.support.ConnectionLiveData
-import app.support.PlayerServiceHolder
+// import app.support.PlayerServiceHolder
 import network.NetworkUtils
 import utils.TimeFormat
 
@@ -40,7 +40,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
     var mediaPlayer: MediaPlayer? = null
 
-    override val layoutResId: Int = R.layout.activity_read_and_listen_name_of_allah
+    override fun getLayoutResId(): Int = R.layout.activity_read_and_listen_name_of_allah
 
     var speedIndex = 0
 
@@ -80,7 +80,7 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
 
 
-        binding.includedBinding.title.text = getString(R.string.Read_amp_Listen)
+        binding.includedBinding.tvTitle.text = getString(R.string.Read_amp_Listen)
         ClickBinder.bind(binding.includedBinding.icToolbarLeft) {
             ShareHelper.execute({ onBackPressed() }, this)
         }
@@ -91,9 +91,9 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
             if (isPlaying) {
                 // Pause audio already playing in the app before playing this one.
-                if (PlayerServiceHolder.playerService?.isPlaying() == true) {
-                    PlayerServiceHolder.playerService?.pause()
-                }
+                // if (PlayerServiceHolder.playerService?.isPlaying() == true) {
+                //     PlayerServiceHolder.playerService?.pause()
+                // }
                 try {
                     // The player is created once, on the first play, and reused after that. The
                     // total time is set only at creation, and a null duration shows as 0.

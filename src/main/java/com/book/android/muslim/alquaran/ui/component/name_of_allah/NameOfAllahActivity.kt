@@ -48,7 +48,7 @@ class NameOfAllahActivity : BaseBindingActivity<DrawerLayoutBinding>() {
             // visible.
             binding.contentFrame.removeAllViews()
         }
-        binding.appBarSecond.toolbarTitle.text = getString(R.string.name_of_allah)
+        binding.appBarSecond.tvTitle.text = getString(R.string.name_of_allah)
     }
 
     override fun setClickListeners() {

@@ -25,8 +25,7 @@ import java.util.Locale
 class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
     lateinit var nameAllahAdapter: AllahNameAdapter
     var nameList: ArrayList<NameAllahModel> = arrayListOf()
-    override val layoutResId: Int
-        get() = R.layout.activity_new_listen
+    override fun getLayoutResId(): Int = R.layout.activity_new_listen
 
     override fun initView() {
         nameAllahAdapter = AllahNameAdapter()
@@ -50,7 +49,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
                 NameAllahModel(
                     nameNumber = nameArray[index],
                     englishName = listenArray[index],
-                    englishMeaning = meaningArray[index],
+                    englishMeaningName = meaningArray[index],
                     arabicName = readArray[index]
                 )
             )
@@ -59,7 +58,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
         nameAllahAdapter.items.clear()
         nameAllahAdapter.items.addAll(nameList)
         nameAllahAdapter.notifyDataSetChanged()
-        binding.shimmerSmallBinding.tvTitle.text = getString(R.string.only_read)
+        binding.appBarBinding.tvTitle.text = getString(R.string.only_read)
 
         val isInternetAvailable = NetworkUtils.isNetworkAvailable(this)
         // Kiểm tra mạng và tải quảng cáo nếu cần thiết
@@ -103,7 +102,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
     }
 
     override fun setListeners() {
-        ClickBinder.bind(binding.shimmerSmallBinding.icToolbarLeft) {
+        ClickBinder.bind(binding.appBarBinding.icToolbarLeft) {
             f0_2.g({ onBackPressed() }, this)
         }
         binding.edSearch.addTextChangedListener(object : TextWatcher {
