@@ -14,8 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.List;
 
 import app.ads3.EventListener;
-import prayer.model.PrayerTime;
-import app.ui.DialogClickListener;
+import prayer.model.PrayerDefaults;
 
 public final class BillingTestDialog extends BottomSheetDialog {
     public final int productType;
@@ -28,6 +27,7 @@ public final class BillingTestDialog extends BottomSheetDialog {
 
     public BillingTestDialog(ProductDetails productDetails, @NonNull IAPActivity context, EventListener listener) {
         super(context);
+        setOwnerActivity(context);
         this.productDetails = productDetails;
         // 1 = in-app product
         this.productType = 1;
@@ -46,7 +46,7 @@ public final class BillingTestDialog extends BottomSheetDialog {
         continueButton = findViewById(R.id.txtContinuePurchase);
 
         if (productDetails == null) {
-            if (PrayerTime.defaultEnabled) {
+            if (PrayerDefaults.defaultEnabled) {
                 continueButton.setOnClickListener(new BillingTestClickListener(this, 0));
             } else {
                 continueButton.setOnClickListener(new DismissClickListener(this));
@@ -79,7 +79,7 @@ public final class BillingTestDialog extends BottomSheetDialog {
                 priceView.setText(formattedPrice);
             }
 
-            continueButton.setOnClickListener(new DialogClickListener(this, 1));
+            continueButton.setOnClickListener(new BillingTestClickListener(this, 1));
         }
     }
 

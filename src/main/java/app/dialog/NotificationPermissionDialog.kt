@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import app.base.BaseBindingDialog
-import app.databinding.PermissionDialogBaseBinding
+import app.databinding.PermissionDialogBinding as PermissionDialogBaseBinding
 import app.util.ViewClickListener
 import extensions.ClickBinder
 import app.util.hide

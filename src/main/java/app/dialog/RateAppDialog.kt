@@ -14,7 +14,7 @@ class RateAppDialog(
     override fun onPrepare() {
         // Only ratings above 3, such as 4 or 5, submit and close. A rating of 3 or lower leaves
         // the dialog open.
-        binding.ratingBar.setOnRatingChangeListener { ratingBar, rating, fromUser ->
+        binding.ratingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             if (rating > 3.0f) {
                 onSubmit.invoke()
                 dismiss()

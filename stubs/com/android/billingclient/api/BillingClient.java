@@ -1,9 +1,11 @@
 // Stand-in for Google Play Billing's BillingClient (com.android.billingclient:billing, not served
 // here). No store is reached: it connects at once, finds no purchases and no product details, and
-// answers every call synchronously on the caller's thread. Only a test may set purchases, through
-// setPurchasesForTest; nothing in the app calls it, so the app stays unpaid.
+// answers every call synchronously on the caller's thread; a purchase flow ends as "user canceled".
+// Only a test may set purchases and product details, through setPurchasesForTest and
+// setProductDetailsForTest; nothing in the app calls them, so the app stays unpaid.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -14,6 +16,9 @@ import java.util.Map;
 public final class BillingClient {
     /** Purchases per product type that queryPurchasesAsync reports; empty unless a test sets them. */
     private static final Map<String, List<Purchase>> purchasesForTest = new HashMap<>();
+
+    /** Product details per product id that queryProductDetailsAsync reports; none unless a test sets them. */
+    private static final Map<String, ProductDetails> productDetailsForTest = new HashMap<>();
 
     private final PurchasesUpdatedListener purchasesUpdatedListener;
 
@@ -38,6 +43,18 @@ public final class BillingClient {
         purchasesForTest.put(productType, purchases);
     }
 
+    /**
+     * Test only: from now on queryProductDetailsAsync reports a one-time product productId priced
+     * formattedPrice (a null price removes it). Nothing in the app calls this.
+     */
+    public static synchronized void setProductDetailsForTest(String productId, String formattedPrice) {
+        if (formattedPrice == null) {
+            productDetailsForTest.remove(productId);
+        } else {
+            productDetailsForTest.put(productId, ProductDetails.oneTime(productId, formattedPrice));
+        }
+    }
+
     public void startConnection(BillingClientStateListener listener) {
         listener.onBillingSetupFinished(BillingResult.ok());
     }
@@ -52,7 +69,41 @@ public final class BillingClient {
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
-        listener.onProductDetailsResponse(BillingResult.ok(), new ArrayList<>());
+        List<ProductDetails> details = new ArrayList<>();
+        synchronized (BillingClient.class) {
+            for (QueryProductDetailsParams.Product product : params.productList) {
+                ProductDetails set = productDetailsForTest.get(product.zza());
+                if (set != null) {
+                    details.add(set);
+                }
+            }
+        }
+        listener.onProductDetailsResponse(BillingResult.ok(), details);
+    }
+
+    /**
+     * Answers the purchases listener at once: with the purchases a test set for the products of the
+     * flow, or else "user canceled".
+     */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        List<Purchase> bought = new ArrayList<>();
+        synchronized (BillingClient.class) {
+            for (BillingFlowParams.ProductDetailsParams product : params.productDetailsParamsList) {
+                for (List<Purchase> set : purchasesForTest.values()) {
+                    for (Purchase purchase : set) {
+                        if (purchase.getProducts().contains(product.productDetails.getProductId())) {
+                            bought.add(purchase);
+                        }
+                    }
+                }
+            }
+        }
+        if (bought.isEmpty()) {
+            purchasesUpdatedListener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, ""), null);
+        } else {
+            purchasesUpdatedListener.onPurchasesUpdated(BillingResult.ok(), bought);
+        }
+        return BillingResult.ok();
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener) {

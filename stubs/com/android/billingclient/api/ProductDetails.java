@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing's ProductDetails (com.android.billingclient:billing, not served
-// here): no instance is ever made, since the stand-in client finds no product details.
+// here): made only by BillingClient.setProductDetailsForTest, as a one-time product with a price.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -18,6 +18,11 @@ public final class ProductDetails {
         this.description = description;
         this.oneTimePurchaseOfferDetails = oneTime;
         this.subscriptionOfferDetails = subscription;
+    }
+
+    static ProductDetails oneTime(String productId, String formattedPrice) {
+        return new ProductDetails(productId, productId, "",
+                new OneTimePurchaseOfferDetails(0L, "", formattedPrice), null);
     }
 
     public String getProductId() {

@@ -10,6 +10,6 @@ class BannerAdListener(private val activity: MainActivity) : AdCallbacks() {
      * Clears the banner frame when the ad fails to load.
      */
     override fun onAdFailedToLoad(error: LoadAdError?) {
-        (activity.getBinding() as PrayerTimesBinding).contentFrame.removeAllViews()
+        (activity.binding as PrayerTimesBinding).contentFrame.removeAllViews()
     }
 }

@@ -40,6 +40,7 @@ class PermissionService : Service() {
     }
 
     override fun onDestroy() {
+        permissionTimer?.cancel()
         stopSelf()
         super.onDestroy()
     }
