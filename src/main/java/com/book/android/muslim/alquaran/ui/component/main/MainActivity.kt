@@ -6,6 +6,27 @@ import android.content.SharedPreferences
 import android.content.pm.PackageManager
 import android.location.Geocoder
 import android.os.Looper
+import android.net.Uri
+import android.os.Build
+import android.provider.Settings
+import ads.AdManager
+import app.ads2.AdConfig
+import app.dialog.AutoStartDialog
+import app.dialog.BackgroundPermissionDialog
+import app.dialog.NotificationPermissionDialog
+import app.dialog.OverlayPermissionDialog
+import app.dialog.PermissionDialog
+import app.dialog.RateAppDialog
+import app.main.callbacks.BannerAdListener
+import app.main.callbacks.ConsentFormListener
+import app.main.callbacks.MainActivityStepTwoAction
+import app.main.callbacks.OpenAppSettingsAction
+import app.main.callbacks.OverlayPermissionAction
+import app.support.PreferenceUtils
+import billing.BillingManager
+import com.book.android.muslim.alquaran.service.PermissionService
+import com.book.android.muslim.alquaran.ui.component.iap.IAPActivity
+import privacy.ConsentManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
@@ -65,15 +86,121 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
 
     override fun getLayoutResId(): Int = R.layout.activity_main
 
+    private val locationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { granted ->
+            if (granted.values.any { it }) {
+                requestLocation()
+                onStepTwo()
+            } else {
+                showLocationDialog(goToSettings = true)
+            }
+        }
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { showOverlayStep() }
+
     override fun setupViews() {
-        intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { refreshPrayerUi() }
+        intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onOverlaySettingsClosed() }
         notInternetDialog = NoInternetDialog(this) { openWifiSettings() }
         viewModelLazy.value.loadingState.observe(this) { refreshPrayerUi() }
         refreshPrayerUi()
         requestLocation()
+        if (hasLocationPermission()) onStepTwo() else onStepOne()
+        askConsent()
+        loadBanner()
+    }
+
+    /** The location step: the permission the prayer times need. */
+    fun onStepOne() = showLocationDialog(goToSettings = false)
+
+    private fun showLocationDialog(goToSettings: Boolean) {
+        PermissionDialog(
+            this,
+            onclickAccept = {
+                locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+            },
+            onclickCancel = MainActivityStepTwoAction(this),
+            onclickUnderstand = MainActivityStepTwoAction(this),
+            onclickGotoSetting = OpenAppSettingsAction(this),
+            showAccept = !goToSettings, showUnderstand = false, showGoSetting = goToSettings
+        ).show()
+    }
+
+    /** The notification step (Android 13 on), then drawing over other apps. */
+    fun onStepTwo() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+            && ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            NotificationPermissionDialog(
+                this,
+                onclickAccept = { notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
+                onclickCancel = { showOverlayStep() },
+                onclickUnderstand = { showOverlayStep() },
+                onclickGotoSetting = OpenAppSettingsAction(this),
+                showAccept = true, showUnderstand = false, showGoSetting = false
+            ).show()
+        } else {
+            showOverlayStep()
+        }
+    }
+
+    /** The alarm screen opens over other apps: asks for it, and watches for the grant in settings. */
+    private fun showOverlayStep() {
+        if (Settings.canDrawOverlays(this)) return
+        OverlayPermissionDialog(this) {
+            startService(Intent(this, PermissionService::class.java))
+            OverlayPermissionAction(this).invoke()
+        }.show()
+    }
+
+    /** Back from the overlay settings: the pop-up-in-background and auto-start settings next. */
+    private fun onOverlaySettingsClosed() {
+        stopService(Intent(this, PermissionService::class.java))
+        if (!Settings.canDrawOverlays(this)) return
+        BackgroundPermissionDialog(this) {
+            AutoStartDialog(this, null, OpenAppSettingsAction(this)).show()
+        }.show()
+    }
+
+    /** The consent form's second pass, for users who have neither agreed nor been found global. */
+    private fun askConsent() {
+        if (!prefs.getBoolean("key_confirm_consent", false) && !prefs.getBoolean("key_is_user_global", false)
+            && NetworkUtils.isNetworkAvailable(this)
+        ) {
+            ConsentManager.requestConsent(ConsentFormListener(this))
+        }
+    }
+
+    private fun loadBanner() {
+        val enabled = try {
+            AdConfig.initialized && AdConfig.remoteConfig.getBoolean("banner_home")
+        } catch (e: Exception) {
+            false
+        }
+        if (enabled && !BillingManager.getInstance().ownedFound && NetworkUtils.isNetworkAvailable(this)) {
+            AdManager.getInstance().loadBanner(this, "BANNER_AD_UNIT_ID", BannerAdListener(this))
+        } else {
+            binding.contentFrame.removeAllViews()
+        }
+    }
+
+    private fun hasLocationPermission() =
+        ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+            || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    /** Leaving after using a feature asks once per start for a rating. */
+    override fun onBackPressed() {
+        if (prefs.getBoolean("IS_USE_FUNC_MAIN", false) && !prefs.getBoolean("IS_RATE_APP_FIRST", false)) {
+            PreferenceUtils.putPreference("IS_RATE_APP_FIRST", true, prefs)
+            RateAppDialog(this) {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName")))
+            }.show()
+            return
+        }
+        super.onBackPressed()
     }
 
     override fun setListeners() {
+        binding.appBar.iconThree.setOnClickListener { startActivityWithSlide(IAPActivity::class.java) }
         binding.viewFajar.setOnClickListener { ScheduleFajrAction(this)() }
         binding.viewDzuhr.setOnClickListener { ScheduleDzuhrAction(this)() }
         binding.viewAsr.setOnClickListener { ScheduleAsrAction(this)() }
@@ -93,11 +220,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
 
     /** Asks the location provider for one fix once the location permission is granted. */
     private fun requestLocation() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
-        ) {
-            return
-        }
+        if (!hasLocationPermission()) return
         LocationServices.getFusedLocationProviderClient(this)
             .requestLocationUpdates(LocationRequest.create(), LocationUpdateCallback(this), Looper.getMainLooper())
     }
