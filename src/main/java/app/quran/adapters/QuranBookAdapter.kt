@@ -25,9 +25,9 @@ class QuranBookAdapter : BaseListAdapter<BookModel>() {
         when (binding) {
             is ParagraphBaseBinding -> {
                 binding.apply {
-                    title.text = item.paraEng
+                    englishText.text = item.paraEng
                     arabicText.text = item.paraArabic
-                    ClickBinder.bind(bookContainer, BookClickListener(this@QuranBookAdapter, position))
+                    ClickBinder.bind(root, BookClickListener(this@QuranBookAdapter, position))
                 }
             }
         }

@@ -15,11 +15,7 @@ class ShimmerLoadListener(
     override fun onResourceReady(resource: Drawable?) {
         // This cast throws unless the bound layout is a ShimmerImageBinding.
         val shimmerContainer = (binding as ShimmerImageBinding).shimmer
-        // d is checked and then cleared, so a repeated ready call does nothing more.
-        if (shimmerContainer.d) {
-            shimmerContainer.c()
-            shimmerContainer.d = false
-            shimmerContainer.invalidate()
-        }
+        // hideShimmer checks and clears its shown flag, so a repeated ready call does nothing more.
+        shimmerContainer.hideShimmer()
     }
 }

@@ -5,6 +5,7 @@ import app.base.BaseListAdapter
 import app.databinding.ShimmerImageBinding
 import com.book.android.muslim.alquaran.R
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Items are drawable resource ids passed straight to Glide.
@@ -19,13 +20,13 @@ class StyleAdapter : BaseListAdapter<Int>() {
             is ShimmerImageBinding -> {
                 binding.apply {
                     // Runs on every bind, before the load whose listener later acts on shimmer.
-                    shimmer.b()
+                    shimmer.startShimmer()
 
                     // Without a context, neither the image nor the click listener is set.
                     context?.let {
                         Glide.with(it).load(item)
-                            .f(h6.l_2.a)
-                            .D(ShimmerLoadListener(binding))
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .listener(ShimmerLoadListener(binding))
                             .into(image)
                         image.setOnClickListener(
                             StyleClickListener(this@StyleAdapter, position)

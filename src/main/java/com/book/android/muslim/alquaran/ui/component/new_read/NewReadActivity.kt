@@ -28,7 +28,6 @@ class NewReadActivity : BaseActivity<BookListBaseBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_new_read
     override fun setupViews() {
         bookAdapter = QuranBookAdapter()
-        val binding = getBinding()
         val isPremium = BillingManager.getInstance().ownedFound
         // Premium users and offline devices get no ad, so the container is simply emptied.
         if (isPremium || !NetworkUtils.isNetworkAvailable(this)) {
@@ -80,12 +79,11 @@ class NewReadActivity : BaseActivity<BookListBaseBinding>() {
             addAll(tempList)
         }
         bookAdapter.notifyDataSetChanged()
-        binding.appBarBinding.title.text = getString(R.string.in_app_name)
+        binding.appBarBinding.tvTitle.text = getString(R.string.in_app_name)
         binding.appBarBinding.icToolbarRight.visibility = View.VISIBLE
     }
 
     override fun setupData() {
-        val binding = getBinding()
         ClickBinder.bind(binding.appBarBinding.icToolbarLeft) {
             f0_2.g({ closeWithSlideOut() }, this)
         }

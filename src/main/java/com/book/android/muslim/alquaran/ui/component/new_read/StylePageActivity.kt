@@ -30,7 +30,6 @@ class StylePageActivity : BaseActivity<MainPagerBaseBinding>() {
     override fun getLayoutResId(): Int = R.layout.activity_style_page
 
     override fun setupViews() {
-        val binding = getBinding()
         val isPremium = BillingManager.getInstance().ownedFound
         if (isPremium || !NetworkUtils.isNetworkAvailable(this)) {
             binding.contentFrame.removeAllViews()
@@ -62,7 +61,7 @@ class StylePageActivity : BaseActivity<MainPagerBaseBinding>() {
             }
         }
         binding.appBar.icToolbarLeft.setImageResource(R.drawable.ic_cross)
-        binding.appBar.title.text = getString(R.string.style_page)
+        binding.appBar.tvTitle.text = getString(R.string.style_page)
         // Restores the last saved style, falling back to 0 (the first page) when nothing is
         // stored.
         selectedStyle = prefs.getInt("para_type_book", DEFAULT_POSITION)
@@ -102,7 +101,6 @@ class StylePageActivity : BaseActivity<MainPagerBaseBinding>() {
     }
 
     override fun setupData() {
-        val binding = getBinding()
         ClickBinder.bind(binding.btnSelect) {
             // Saved first so the preference is in place before the next screen starts.
             putPreference("para_type_book", selectedStyle, prefs)

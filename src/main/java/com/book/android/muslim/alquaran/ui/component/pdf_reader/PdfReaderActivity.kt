@@ -14,18 +14,18 @@ import helper.ShareHelper
 import app.support.PreferenceUtils
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.new_read.StylePageActivity
-import g8.c_2
-import g8.b_2
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 
 /**
  * PDF reader that starts from a chosen section or from the saved page, and saves the page on back.
  */
 class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
-    c_2,
-    b_2 {
+    OnLoadCompleteListener,
+    OnPageChangeListener {
     val pageRanges = PageRanges()
     /**
-     * Kept current by q() and persisted only in onBackPressed.
+     * Kept current by onPageChanged() and persisted only in onBackPressed.
      */
     var currentPage = 1
 
@@ -59,88 +59,88 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
         val readOrResume = intent.getStringExtra("check_read_or_resume_book")
         binding.toolbar.run {
             icToolbarRight.visibility = View.VISIBLE
-            title.text = getString(com.book.android.muslim.alquaran.R.string.in_app_name)
+            tvTitle.text = getString(com.book.android.muslim.alquaran.R.string.in_app_name)
         }
 
         // 0 selects the compressed single PDF, any other value the Sharif version
         if (prefs.getInt("para_type_book", 0) == 0) {
             if (readOrResume == "resume_book") {
-                binding.pdfView.a_2(j8.a_2("Quran_pak_compressed.pdf")).apply {
+                binding.pdfView.fromAsset("Quran_pak_compressed.pdf").apply {
                     // copyOf gives the viewer its own array, so the shared PageRanges arrays are
                     // not changed through it.
-                    b = pageRanges.compressedPages.copyOf()
+                    pages(*pageRanges.compressedPages.copyOf())
                     h = true
                     c = true
                     // Resume starts at the page saved under "number_of_pages", or 0 if none was
                     // saved. The key is the same for both PDFs.
-                    g = prefs.getInt(
+                    defaultPage(prefs.getInt(
                         "number_of_pages",
                         0
-                    )
+                    ))
                     j = true
                     n = true
                     m = true
-                    e = this@PdfReaderActivity
-                    d = this@PdfReaderActivity
+                    onPageChange(this@PdfReaderActivity)
+                    onLoad(this@PdfReaderActivity)
                     l = true
                     o = false
-                    a()
+                    load()
                 }
             } else {
                 // Position 29 reads index 30, so each start array needs at least 31 entries. Any
                 // other position outside the array throws.
                 val startIndex =
                     if (position == 29) position + 1 else position
-                binding.pdfView.a_2(j8.a_2("Quran_pak_compressed.pdf")).apply {
-                    b = pageRanges.compressedPages.copyOf()
+                binding.pdfView.fromAsset("Quran_pak_compressed.pdf").apply {
+                    pages(*pageRanges.compressedPages.copyOf())
                     h = true
                     c = true
-                    g = pageRanges.compressedParaStarts[startIndex]
+                    defaultPage(pageRanges.compressedParaStarts[startIndex])
                     j = true
                     n = true
-                    e = this@PdfReaderActivity
-                    d = this@PdfReaderActivity
+                    onPageChange(this@PdfReaderActivity)
+                    onLoad(this@PdfReaderActivity)
                     l = true
                     m = true
                     o = false
-                    a()
+                    load()
                 }
             }
         } else {
             if (readOrResume == "resume_book") {
-                binding.pdfView.a_2(j8.a_2("Quran_sharif_version.pdf")).apply {
-                    b = pageRanges.sharifPages.copyOf()
+                binding.pdfView.fromAsset("Quran_sharif_version.pdf").apply {
+                    pages(*pageRanges.sharifPages.copyOf())
                     h = true
                     c = true
-                    g = prefs.getInt(
+                    defaultPage(prefs.getInt(
                         "number_of_pages",
                         0
-                    )
+                    ))
                     j = true
                     n = true
-                    e = this@PdfReaderActivity
-                    d = this@PdfReaderActivity
+                    onPageChange(this@PdfReaderActivity)
+                    onLoad(this@PdfReaderActivity)
                     l = true
                     m = true
                     o = false
-                    a()
+                    load()
                 }
             } else {
                 val startIndex =
                     if (position == 29) position + 1 else position
-                binding.pdfView.a_2(j8.a_2("Quran_sharif_version.pdf")).apply {
-                    b = pageRanges.sharifPages.copyOf()
+                binding.pdfView.fromAsset("Quran_sharif_version.pdf").apply {
+                    pages(*pageRanges.sharifPages.copyOf())
                     h = true
                     c = true
-                    g = pageRanges.sharifParaStarts[startIndex]
+                    defaultPage(pageRanges.sharifParaStarts[startIndex])
                     j = true
                     n = true
-                    e = this@PdfReaderActivity
-                    d = this@PdfReaderActivity
+                    onPageChange(this@PdfReaderActivity)
+                    onLoad(this@PdfReaderActivity)
                     l = true
                     m = true
                     o = false
-                    a()
+                    load()
                 }
             }
         }
@@ -175,7 +175,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
     /**
      * Setting min and max zoom to 1 locks the view at its base scale.
      */
-    override fun g() {
+    override fun loadComplete(nbPages: Int) {
         binding.pdfView.setMinZoom(1f)
         binding.pdfView.setMaxZoom(1f)
     }
@@ -192,7 +192,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
     /**
      * Stores the page reported by the viewer so it can be saved on back.
      */
-    override fun q(page: Int) {
+    override fun onPageChanged(page: Int, pageCount: Int) {
         currentPage = page
     }
 
