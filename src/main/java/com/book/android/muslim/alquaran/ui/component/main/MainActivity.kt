@@ -43,6 +43,7 @@ import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import ki.f0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.NetworkUtils
@@ -201,6 +202,9 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
 
     override fun setListeners() {
         binding.appBar.iconThree.setOnClickListener { startActivityWithSlide(IAPActivity::class.java) }
+        binding.lnRead.setOnClickListener { f0_2.g(OpenNewReadAction(this), this) }
+        binding.lnResume.setOnClickListener { f0_2.g(OpenPdfReaderAction(this), this) }
+        binding.lnNameOfAllah.setOnClickListener { f0_2.g(OpenNameOfAllahAction(this), this) }
         binding.viewFajar.setOnClickListener { ScheduleFajrAction(this)() }
         binding.viewDzuhr.setOnClickListener { ScheduleDzuhrAction(this)() }
         binding.viewAsr.setOnClickListener { ScheduleAsrAction(this)() }
