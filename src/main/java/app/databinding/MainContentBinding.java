@@ -27,7 +27,7 @@ abstract public class MainContentBinding extends androidx.databinding.ViewDataBi
   @NonNull
   public final android.widget.LinearLayout linToolbarMenu;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rcl;
+  public final androidx.recyclerview.widget.RecyclerView recyclerList;
   @NonNull
   public final android.widget.TextView toolbarTitle;
   @NonNull
@@ -43,7 +43,7 @@ abstract public class MainContentBinding extends androidx.databinding.ViewDataBi
       , android.view.View included
       , IconRowBaseBinding includedBar
       , android.widget.LinearLayout linToolbarMenu
-      , androidx.recyclerview.widget.RecyclerView rcl
+      , androidx.recyclerview.widget.RecyclerView recyclerList
       , android.widget.TextView toolbarTitle
       , android.widget.TextView tvLanguage
       , android.view.View viewToolbarDivide
@@ -58,7 +58,7 @@ abstract public class MainContentBinding extends androidx.databinding.ViewDataBi
     this.included = included;
     this.includedBar = includedBar;
     this.linToolbarMenu = linToolbarMenu;
-    this.rcl = rcl;
+    this.recyclerList = recyclerList;
     this.toolbarTitle = toolbarTitle;
     this.tvLanguage = tvLanguage;
     this.viewToolbarDivide = viewToolbarDivide;

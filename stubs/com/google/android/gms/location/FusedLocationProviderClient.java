@@ -9,11 +9,14 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Location updates from every enabled provider of the LocationManager. */
+/** Location updates from every enabled provider of the LocationManager, and its newest last-known location. */
 public class FusedLocationProviderClient {
     private static final Map<LocationCallback, LocationListener> LISTENERS = new HashMap<>();
     private final LocationManager locationManager;
@@ -40,6 +43,23 @@ public class FusedLocationProviderClient {
         }
         if (listener != null) {
             locationManager.removeUpdates(listener);
+        }
+    }
+
+    /** The newest last-known location of the enabled providers (null when there is none); fails without the permission. */
+    @SuppressLint("MissingPermission")
+    public Task<Location> getLastLocation() {
+        try {
+            Location newest = null;
+            for (String provider : locationManager.getProviders(true)) {
+                Location location = locationManager.getLastKnownLocation(provider);
+                if (location != null && (newest == null || location.getTime() > newest.getTime())) {
+                    newest = location;
+                }
+            }
+            return Tasks.forResult(newest);
+        } catch (SecurityException e) {
+            return Tasks.forException(e);
         }
     }
 }

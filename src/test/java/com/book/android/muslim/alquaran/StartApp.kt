@@ -3,8 +3,11 @@ package com.book.android.muslim.alquaran
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
@@ -21,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSensor
 import java.io.File
 import java.time.Duration
 
@@ -43,7 +48,8 @@ class StartApp {
 
     /**
      * The device: online, location allowed and a fix at -Dlocation=lat,lon (default Makkah), given
-     * to the location provider once the app has asked for updates.
+     * to the location provider once the app has asked for updates; an accelerometer and a
+     * magnetometer reading the device flat, its top to the north.
      */
     private fun device() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -52,6 +58,19 @@ class StartApp {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER, true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, true)
+        sensors.keys.forEach { shadowOf(sensorManager).addSensor(it) }
+    }
+
+    private val sensorManager = app.getSystemService(SensorManager::class.java)
+    private val sensors = mapOf(
+        ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER) to floatArrayOf(0f, 0f, 9.81f),
+        ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD) to floatArrayOf(0f, 20f, -40f)
+    )
+
+    private fun sensorReadings() = sensors.forEach { (sensor, values) ->
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values).build(), sensor)
     }
 
     private fun locationFix() {
@@ -88,6 +107,7 @@ class StartApp {
     private fun settle(activity: Activity): Activity {
         shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
         locationFix()
+        sensorReadings()
         repeat(10) {
             Thread.sleep(50)
             shadowOf(app.mainLooper).idleFor(Duration.ofMillis(100))

@@ -54,10 +54,9 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
     val compassList: ArrayList<CompassModel> = arrayListOf()
     var lastBearing = 0.0
 
-    override val layoutResId: Int
-        get() = R.layout.activity_qibla_direction
+    override fun getLayoutResId(): Int = R.layout.activity_qibla_direction
 
-    override fun initView() {
+    override fun initViews() {
         mLocation = Location("dummyprovider").apply {
             latitude = GlobalApp.instance.getSharedPreferences(
                 AppPreferences::class.java.simpleName, MODE_PRIVATE
