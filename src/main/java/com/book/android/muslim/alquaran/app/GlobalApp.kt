@@ -18,6 +18,7 @@ import com.adjust.sdk.LogLevel
 import com.ads.gam.admob.AppOpenManager
 import com.android.billingclient.api.BillingClient
 import com.book.android.muslim.alquaran.R
+import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
 import com.book.android.muslim.alquaran.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
@@ -207,6 +208,7 @@ class GlobalApp : HiltBaseApplication() {
         AdmobManager.getInstance().disableResumeAfterAdClick = true
         // App-open ads are suppressed over the splash and prayer notification preview screens.
         AppOpenManager.getInstance().disabledActivities.add(SplashActivity::class.java)
+        AppOpenManager.getInstance().disabledActivities.add(PreviewPrayerNotification::class.java)
 
         val inAppProductIds: MutableList<String> = ArrayList()
         val subscriptionIds: MutableList<String> = ArrayList()

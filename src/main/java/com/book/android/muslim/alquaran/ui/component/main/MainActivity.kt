@@ -43,6 +43,7 @@ import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
+import helpers.AppPreferences
 import ki.f0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -205,6 +206,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
         binding.lnRead.setOnClickListener { f0_2.g(OpenNewReadAction(this), this) }
         binding.lnResume.setOnClickListener { f0_2.g(OpenPdfReaderAction(this), this) }
         binding.lnNameOfAllah.setOnClickListener { f0_2.g(OpenNameOfAllahAction(this), this) }
+        binding.lnQiblaDirection.setOnClickListener { f0_2.g(OpenQiblaDirectionAction(this), this) }
         binding.viewFajar.setOnClickListener { ScheduleFajrAction(this)() }
         binding.viewDzuhr.setOnClickListener { ScheduleDzuhrAction(this)() }
         binding.viewAsr.setOnClickListener { ScheduleAsrAction(this)() }
@@ -247,6 +249,9 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
 
     /** Computes today's times at the location, stores them and shows them. */
     fun applyLocation(latitude: Double, longitude: Double) {
+        // where the Qibla screen reads the location
+        getSharedPreferences(AppPreferences::class.java.simpleName, MODE_PRIVATE).edit()
+            .putString("lat", latitude.toString()).putString("lon", longitude.toString()).apply()
         SetPrayerTimesCoroutine(this, PrayerTimes(latitude, longitude)).run()
         refreshPrayerUi()
     }
