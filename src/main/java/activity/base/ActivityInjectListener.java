@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.CydeVikDetailsActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityInjectListener implements OnContextAvailableListener {
 
@@ -21,7 +21,7 @@ public final class ActivityInjectListener implements OnContextAvailableListener 
             // Set before the component is built, so a failure below is not retried on a later
             // call.
             this.activity.injected = true;
-            ActivityEntryPoint entryPoint = (ActivityEntryPoint) this.activity.generatedComponent();
+            ActivityInjector entryPoint = (ActivityInjector) this.activity.generatedComponent();
             // Fails early if the host is not the activity this injector is meant for.
             CydeVikDetailsActivity cydeVikDetailsActivity = (CydeVikDetailsActivity) this.activity;
             entryPoint.injectCydeVikDetailsActivity();

@@ -7,6 +7,6 @@ import com.google.android.gms.ads.LoadAdError
 /** Empties the banner frame of CydeVikDetailsActivity when the banner fails to load. */
 class BannerAdListener(private val activity: CydeVikDetailsActivity) : AdCallbacks() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
-        activity.binding.controlsLayout.removeAllViews()
+        activity.binding.contentFrame.removeAllViews()
     }
 }

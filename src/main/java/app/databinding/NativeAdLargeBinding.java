@@ -39,7 +39,7 @@ public final class NativeAdLargeBinding extends ShimmerListBinding {
         TextView textView3 = (TextView) objArr[3];
         MediaView mediaView = (MediaView) objArr[7];
         RelativeLayout relativeLayout = (RelativeLayout) objArr[1];
-        this.shimmerLayout.setTag(null);
+        this.shimmerContainerNative.setTag(null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -10,10 +10,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerListBinding extends ViewDataBinding {
     @NonNull
-    public final ShimmerFrameLayout shimmerLayout;
+    public final ShimmerFrameLayout shimmerContainerNative;
 
-    public ShimmerListBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+    public ShimmerListBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerContainerNative) {
         super(root, 0, bindingComponent);
-        this.shimmerLayout = shimmerLayout;
+        this.shimmerContainerNative = shimmerContainerNative;
     }
 }

@@ -48,7 +48,7 @@ object PlayerServiceHolder {
 		}
 	}
 
-	class PlayerServiceConnection(val delegate: NewListenActivity.ServiceConnectionCallback?) :
+	class PlayerServiceConnection(val delegate: ServiceConnection?) :
 		ServiceConnection {
 		override fun onServiceConnected(className: ComponentName, service: IBinder) {
 			playerService = ((service) as PlayerService.LocalBinder).service

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
 import app.databinding.SurahInfoBinding
 import extensions.ClickBinder
+import com.book.android.muslim.alquaran.BuildConfig
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.DataSurahmaModel
 import com.book.android.muslim.alquaran.models.Song
@@ -30,7 +31,8 @@ class SurahAdapter(private val prefs: SharedPreferences) : BaseListAdapter<Pair<
                     }
                     // The path segment comes from prefs, with the given default when unset.
                     // item.second is scaled by 1000, e.g. 300 becomes 300000.
-                    songs.add(Song(number.toString(), name, "https://recitations.example/audio/" + prefs.getString("key_speak_details_listen","abdulbaset_mujawwad") + "/${numberAllah}.mp3", englishName,"",item.second.toLong()*1000))
+                    val song = Song(number.toString(), name, BuildConfig.API_BASE_URL + "audio/" + prefs.getString("key_speak_details_listen","abdulbaset_mujawwad") + "/${numberAllah}.mp3", englishName,"",item.second.toLong()*1000)
+                    if (position < songs.size) songs[position] = song else songs.add(song)
                     binding.apply {
                         arabicName.text = this@model.name
                         englishName.text = this@model.englishName

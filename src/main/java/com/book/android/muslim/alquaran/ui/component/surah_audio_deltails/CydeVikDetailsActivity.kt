@@ -45,7 +45,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
     private  var optionsSheet : CydeVikBottomSheet? = null
     private  var surahIndex = DEFAULT_FLAG
 
-    private var loadingDialog2: NoInternetDialog? = null
+    var loadingDialog2: NoInternetDialog? = null
     private var isBannerShown = false
     private var adShown: Boolean = false
 
@@ -77,10 +77,10 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
                 )
             } else {
                 // Without a banner, the controls container is emptied.
-                binding.controlsLayout.removeAllViews()
+                binding.contentFrame.removeAllViews()
             }
         } else {
-            binding.controlsLayout.removeAllViews()
+            binding.contentFrame.removeAllViews()
         }
 
 
@@ -102,7 +102,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
 
         surahTextTranslationAdapter = SurahDetailsAdapter()
 
-        binding.appBar.titleText.setText(getString(R.string.txt_script))
+        binding.appBar.tvTitle.setText(getString(R.string.txt_script))
         binding.appBar.icToolbarRight.setImageResource(R.drawable.ic_language_audio_details)
         binding.appBar.icToolbarRight.visibility = View.VISIBLE
 
@@ -155,10 +155,10 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
             runSafely {
                 optionsSheet = CydeVikBottomSheet(
                     activity = this,
-                    callback = this,
-                    tab = null,
-                    viewModel = getViewModel(),
-                    surahIndex = surahIndex,
+                    context = this,
+                    mode = null,
+                    cydeVikDetailsViewModel = getViewModel(),
+                    surahId = surahIndex,
                     prefs = prefs
                 ) {
                     hideSystemBars()
@@ -171,10 +171,10 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
             runSafely {
                 optionsSheet = CydeVikBottomSheet(
                     activity = this,
-                    callback = this,
-                    tab = 1,
-                    viewModel = getViewModel(),
-                    surahIndex = surahIndex,
+                    context = this,
+                    mode = 1,
+                    cydeVikDetailsViewModel = getViewModel(),
+                    surahId = surahIndex,
                     prefs = prefs
                 ) {
                     // Returning the bar to 0 from code does not trigger a seek, because fromUser
@@ -197,7 +197,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
 
         ClickBinder.bind(binding.btnPlay) {
             runSafely {
-                PlayerServiceHolder.playerService?.stop()
+                PlayerServiceHolder.playerService?.playPause()
             }
         }
 

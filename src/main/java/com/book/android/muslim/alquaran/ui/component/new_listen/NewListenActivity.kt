@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.ads.gam.admob.AppOpenManager
+import com.book.android.muslim.alquaran.BuildConfig
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.DataSurahmaModel
 import com.book.android.muslim.alquaran.models.Song
@@ -45,9 +46,9 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
     private lateinit var cydeVikAdapter: SurahAdapter
     private val surahList = ArrayList<DataSurahmaModel>()
     private var hasSurahData = false
-    private var dialog: NoInternetDialog? = null
+    var dialog: NoInternetDialog? = null
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_new_listen
     }
 
@@ -255,7 +256,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         networkStatus.observe(this) { isConnected ->
             if (isConnected) {
                 AppLogger.writer.log("Internet Online check:START ${System.currentTimeMillis()}")
-                NetworkUtils.getScope(this).launch(Dispatchers.IO) { InternetCheckCoroutine(this@NewListenActivity) }
+                NetworkUtils.getScope(this).launch(Dispatchers.IO) { InternetCheckCoroutine(this@NewListenActivity).invokeSuspend(this) }
             } else {
                 // The dialog is shown only when it exists and is not already visible, so repeated
                 // offline events don't stack it.
@@ -272,7 +273,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
                 songs.add(Song(
                     "0",
                     "Test",
-                    "https://media.example/audio/abdul_basit_murattal/001.mp3",
+                    BuildConfig.API_BASE_URL + "audio/abdul_basit_murattal/001.mp3",
                     "quaran",
                     "",
                     1000000
@@ -281,7 +282,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
                     Song(
                     "1",
                     "Test",
-                    "https://media.example/audio/abdul_basit_murattal/002.mp3",
+                    BuildConfig.API_BASE_URL + "audio/abdul_basit_murattal/002.mp3",
                     "quaran",
                     "",
                     1000000
@@ -305,7 +306,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         } catch (e: IllegalStateException) {
             ContextCompat.startForegroundService(this, intent)
         }
-        val binder = PlayerServiceHolder.ServiceBinder(playerServiceConnection)
+        val binder = PlayerServiceHolder.PlayerServiceConnection(playerServiceConnection)
         // The binder is recorded against the context only when bindService reports success.
         if (contextWrapper.bindService(
                 Intent().setClass(contextWrapper, PlayerService::class.java),
