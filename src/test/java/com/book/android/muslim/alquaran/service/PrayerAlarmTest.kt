@@ -6,6 +6,7 @@ import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import app.di.SingletonComponentImpl
 import com.book.android.muslim.alquaran.app.GlobalApp
 import com.book.android.muslim.alquaran.receiver.RestServiceReceiver
@@ -22,7 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowMediaPlayer
 import prayer.dao.PrayerTime
 import java.time.Duration
 import java.util.Calendar
@@ -38,6 +41,8 @@ class PrayerAlarmTest {
 
     @Before
     fun setUp() {
+        // the placeholder sounds play for a minute
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // a zone where it is now about 10:00, so the day's prayers below never cross midnight
         val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (10 - utc.get(Calendar.HOUR_OF_DAY) + 36) % 24 - 12)))
@@ -63,14 +68,15 @@ class PrayerAlarmTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h1400dp")
     fun settingsChangedOnTheScreenAreStoredForThatPrayer() {
         val screen = Robolectric.buildActivity(PrayerNotificationActivity::class.java,
             Intent(app, PrayerNotificationActivity::class.java).putExtra("action_time", "Asr")).setup().get()
-        shadowOf(app.mainLooper).idle()
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
 
         screen.binding.backgroundsList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        (screen.binding.soundsList as RecyclerView).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        idleUntil { dao.findByTitle("Asr")!!.sound == "sound/athan_syam_elmatusy.mp3" }
+        (screen.binding.soundsList as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idleUntil { dao.findByTitle("Asr")!!.sound == "sound/sound_athan.mp3" }
         assertEquals("file:///android_asset/background/ic_bg3.png", dao.findByTitle("Asr")!!.background)
 
         screen.binding.viewVibrateNotification.performClick()
@@ -113,8 +119,10 @@ class PrayerAlarmTest {
         val alarm = Robolectric.buildActivity(PreviewPrayerNotification::class.java,
             Intent(app, PreviewPrayerNotification::class.java).putExtra("action_time", "Dzuhr")
                 .putExtra("key_preview_pray_notification", false)).setup().get()
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
         alarm.binding.tvPrayNow.performClick()
         assertEquals(View.VISIBLE, alarm.binding.tvStop.visibility)
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
         alarm.binding.tvStop.performClick()
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "action_stop_music" })
         assertTrue(alarm.isFinishing)
@@ -122,6 +130,8 @@ class PrayerAlarmTest {
 
     @Test
     fun aBootBroadcastStartsTheService() {
+        // the app's startup provider, as the device runs it: it sets up WorkManager
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.book.android.muslim.alquaran.androidx-startup")
         RestServiceReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         assertEquals(PrayTimeAlarmService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }

@@ -23,7 +23,7 @@ import extensions.ClickBinder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.support.ConnectionLiveData
-// import app.support.PlayerServiceHolder
+import app.support.PlayerServiceHolder
 import network.NetworkUtils
 import utils.TimeFormat
 
@@ -91,9 +91,9 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
             if (isPlaying) {
                 // Pause audio already playing in the app before playing this one.
-                // if (PlayerServiceHolder.playerService?.isPlaying() == true) {
-                //     PlayerServiceHolder.playerService?.pause()
-                // }
+                if (PlayerServiceHolder.playerService?.isPlaying() == true) {
+                    PlayerServiceHolder.playerService?.pause()
+                }
                 try {
                     // The player is created once, on the first play, and reused after that. The
                     // total time is set only at creation, and a null duration shows as 0.

@@ -203,6 +203,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
 
     override fun setListeners() {
         binding.appBar.iconThree.setOnClickListener { startActivityWithSlide(IAPActivity::class.java) }
+        binding.lnListen.setOnClickListener { f0_2.g(OpenNewListenAction(this), this) }
         binding.lnRead.setOnClickListener { f0_2.g(OpenNewReadAction(this), this) }
         binding.lnResume.setOnClickListener { f0_2.g(OpenPdfReaderAction(this), this) }
         binding.lnNameOfAllah.setOnClickListener { f0_2.g(OpenNameOfAllahAction(this), this) }

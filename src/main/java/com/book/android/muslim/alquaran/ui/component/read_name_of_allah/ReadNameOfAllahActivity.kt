@@ -81,7 +81,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
                     this,
                     f0_2.j,
                     binding.frAdsSmall,
-                    binding.shimmerBelowSearchBinding.shimmerLayout
+                    binding.shimmerBelowSearchBinding.shimmerContainerNative
                 )
             } else {
                 AdManager.getInstance().loadNativeAd(
@@ -89,7 +89,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
                     "YOUR_NAME_ALLAH_NATIVE_AD_UNIT_ID",
                     R.layout.layout_native_small_below_search,
                     binding.frAdsSmall,
-                    binding.shimmerBelowSearchBinding.shimmerLayout,
+                    binding.shimmerBelowSearchBinding.shimmerContainerNative,
                     NativeAdCallback(activity = this)
                 )
             }
