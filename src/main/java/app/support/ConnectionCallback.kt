@@ -9,7 +9,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
 import java.io.IOException
+import com.book.android.muslim.alquaran.BuildConfig
 import java.net.InetSocketAddress
+import java.net.URL
 
 class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 	ConnectivityManager.NetworkCallback() {
@@ -33,7 +35,9 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 					try {
 						AppLogger.writer.log("PINGING google.")
 						val socket = createSocket() ?: throw IOException("Socket is null.")
-						socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+						// the Quran API host (the quran.api.url setting) stands for the internet
+						val api = URL(BuildConfig.API_BASE_URL)
+						socket.connect(InetSocketAddress(api.host, if (api.port != -1) api.port else api.defaultPort), 1500)
 						socket.close()
 						AppLogger.writer.log("PING success.")
 						isConnected = 1
