@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.book.android.muslim.alquaran.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,14 +59,6 @@ class PrayerAlarmTest {
     @After
     fun tearDown() = TimeZone.setDefault(zone)
 
-    private fun idleUntil(condition: () -> Boolean) {
-        var tries = 500
-        while (!condition() && tries-- > 0) {
-            Thread.sleep(20)
-            shadowOf(app.mainLooper).idle()
-        }
-        assertTrue("timed out", condition())
-    }
 
     @Test
     @Config(qualifiers = "w400dp-h1400dp")

@@ -12,6 +12,7 @@ import com.book.android.muslim.alquaran.ui.component.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import com.book.android.muslim.alquaran.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,15 +32,6 @@ class AppStartTest {
 
     private fun idle(seconds: Long = 1) = shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(seconds))
 
-    /** Idles the main looper until the work the screens hand to background threads shows. */
-    private fun idleUntil(condition: () -> Boolean) {
-        var tries = 500
-        while (!condition() && tries-- > 0) {
-            Thread.sleep(20)
-            shadowOf(app.mainLooper).idle()
-        }
-        assertTrue("timed out", condition())
-    }
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity
 

@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import com.book.android.muslim.alquaran.idleUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,14 +61,6 @@ class ListenTest {
 
     private fun idle(seconds: Long = 1) = shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(seconds))
 
-    private fun idleUntil(condition: () -> Boolean) {
-        var tries = 500
-        while (!condition() && tries-- > 0) {
-            Thread.sleep(20)
-            shadowOf(app.mainLooper).idle()
-        }
-        assertTrue("timed out", condition())
-    }
 
     private fun openList(): NewListenActivity {
         val list = Robolectric.buildActivity(NewListenActivity::class.java).setup().get()
