@@ -2,7 +2,7 @@ package db.sqlite;
 
 import androidx.annotation.NonNull;
 
-import db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Builds helpers on the framework SQLite classes and passes the configuration's context, name,

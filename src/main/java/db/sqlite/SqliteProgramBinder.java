@@ -2,7 +2,7 @@ package db.sqlite;
 
 import android.database.sqlite.SQLiteProgram;
 
-import db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
  * Forwards each bind to the wrapped SQLiteProgram; indices are 1-based, as in SQLite.
@@ -35,12 +35,16 @@ public class SqliteProgramBinder implements SupportSQLiteProgram {
 	}
 
 	/**
-	 * The value comes before the index here but after it in the framework call, so callers must
-	 * not swap the two.
+	 * Index first, then value, as in the framework call.
 	 */
 	@Override
-	public final void bindDouble(double value, int index) {
+	public final void bindDouble(int index, double value) {
 		this.program.bindDouble(index, value);
+	}
+
+	@Override
+	public final void clearBindings() {
+		this.program.clearBindings();
 	}
 
 	@Override

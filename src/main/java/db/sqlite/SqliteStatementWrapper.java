@@ -2,7 +2,7 @@ package db.sqlite;
 
 import android.database.sqlite.SQLiteStatement;
 
-import db.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Keeps one statement twice: the superclass holds it as a program for binding, and this field
@@ -17,6 +17,11 @@ public final class SqliteStatementWrapper extends SqliteProgramBinder implements
 	}
 
 	@Override
+	public final void execute() {
+		this.statement.execute();
+	}
+
+	@Override
 	public final long executeInsert() {
 		return this.statement.executeInsert();
 	}
@@ -24,5 +29,15 @@ public final class SqliteStatementWrapper extends SqliteProgramBinder implements
 	@Override
 	public final int executeUpdateDelete() {
 		return this.statement.executeUpdateDelete();
+	}
+
+	@Override
+	public final long simpleQueryForLong() {
+		return this.statement.simpleQueryForLong();
+	}
+
+	@Override
+	public final String simpleQueryForString() {
+		return this.statement.simpleQueryForString();
 	}
 }

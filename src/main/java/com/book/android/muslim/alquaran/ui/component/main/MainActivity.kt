@@ -22,6 +22,10 @@ import app.main.callbacks.ConsentFormListener
 import app.main.callbacks.MainActivityStepTwoAction
 import app.main.callbacks.OpenAppSettingsAction
 import app.main.callbacks.OverlayPermissionAction
+import app.main.callbacks.FunctionObserver
+import app.main.callbacks.NoOpLambdaA
+import app.main.callbacks.NoOpLambdaB
+import app.main.callbacks.NoOpLambdaC
 import app.support.PreferenceUtils
 import billing.BillingManager
 import com.book.android.muslim.alquaran.service.PermissionService
@@ -103,7 +107,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
     override fun setupViews() {
         intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onOverlaySettingsClosed() }
         notInternetDialog = NoInternetDialog(this) { openWifiSettings() }
-        viewModelLazy.value.loadingState.observe(this) { refreshPrayerUi() }
+        viewModelLazy.value.loadingState.observe(this, FunctionObserver { refreshPrayerUi() })
         refreshPrayerUi()
         requestLocation()
         if (hasLocationPermission()) onStepTwo() else onStepOne()
@@ -121,7 +125,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
                 locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
             },
             onclickCancel = MainActivityStepTwoAction(this),
-            onclickUnderstand = MainActivityStepTwoAction(this),
+            onclickUnderstand = NoOpLambdaA(),
             onclickGotoSetting = OpenAppSettingsAction(this),
             showAccept = !goToSettings, showUnderstand = false, showGoSetting = goToSettings
         ).show()
@@ -136,8 +140,8 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
                 this,
                 onclickAccept = { notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
                 onclickCancel = { showOverlayStep() },
-                onclickUnderstand = { showOverlayStep() },
-                onclickGotoSetting = OpenAppSettingsAction(this),
+                onclickUnderstand = NoOpLambdaB(),
+                onclickGotoSetting = NoOpLambdaC(),
                 showAccept = true, showUnderstand = false, showGoSetting = false
             ).show()
         } else {
