@@ -7,6 +7,6 @@ import com.google.android.gms.ads.LoadAdError
 /** Empties the banner frame of PreviewPrayerNotification when the banner fails to load. */
 class PrayerNotificationAdCallback(private val activity: PreviewPrayerNotification) : AdCallbacks() {
     override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
-        activity.binding.playerContainer.removeAllViews()
+        activity.binding.fragmentContainer.removeAllViews()
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSensor
@@ -48,10 +49,11 @@ class StartApp {
     private val app = RuntimeEnvironment.getApplication()
     private val out = File("target/screens").apply { mkdirs() }
     private var shots = 0
+    private var front: Activity? = null
 
     /**
-     * The device: online, location allowed and a fix at -Dlocation=lat,lon (default Makkah), given
-     * to the location provider once the app has asked for updates; an accelerometer and a
+     * The device: online, a location fix at -Dlocation=lat,lon (default Makkah), given to the
+     * location provider once the app may and has asked for updates; an accelerometer and a
      * magnetometer reading the device flat, its top to the north.
      */
     private fun device() {
@@ -59,7 +61,6 @@ class StartApp {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         // the recitation player the Listen screens bind to; the media player plays any recording for a minute
         val player = Robolectric.buildService(PlayerService::class.java).create().get()
@@ -90,17 +91,17 @@ class StartApp {
     fun start() {
         device()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        var front: Activity = open(launch)
+        front = open(launch)
         for (id in System.getProperty("taps", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             val viewId = app.resources.getIdentifier(id, "id", app.packageName)
-            val view = front.window.decorView.findViewById<View>(viewId)
+            val view = dialog()?.findViewById(viewId) ?: front!!.window.decorView.findViewById<View>(viewId)
             if (view == null) {
-                println("[start] no view with id $id on ${front.javaClass.simpleName}")
+                println("[start] no view with id $id on ${front!!.javaClass.simpleName}")
                 continue
             }
             println("[start] tap $id")
             view.performClick()
-            front = settle(front)
+            front = settle(front!!)
         }
     }
 
@@ -110,8 +111,26 @@ class StartApp {
         return settle(activity)
     }
 
+    /** The root of the dialog showing over the screen, if any. */
+    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity == front }?.window?.decorView
+
+    /** The system's permission prompt: the user allows what the app asks for. */
+    private fun answerPermissionRequest(activity: Activity) {
+        val request = shadowOf(activity).lastRequestedPermission ?: return
+        if (request.requestCode == answered) return
+        answered = request.requestCode
+        println("[start] allow ${request.requestedPermissions.joinToString()}")
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private var answered = -1
+
     /** Runs the looper a little; follows a newly started activity, else shows the current one. */
     private fun settle(activity: Activity): Activity {
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
+        answerPermissionRequest(activity)
         shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
         locationFix()
         sensorReadings()
@@ -119,6 +138,7 @@ class StartApp {
             Thread.sleep(50)
             shadowOf(app.mainLooper).idleFor(Duration.ofMillis(100))
         }
+        front = activity
         val next = shadowOf(app).nextStartedActivity
         if (next?.component != null && next.component!!.packageName == app.packageName) {
             show(activity)
@@ -137,6 +157,7 @@ class StartApp {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("[start] screen ${activity.javaClass.simpleName} -> $file")
         texts(root).forEach { println("[start]   $it") }
+        dialog()?.let { dialog -> texts(dialog).forEach { println("[start]   [dialog] $it") } }
     }
 
     private fun texts(view: View): List<String> = when {

@@ -80,10 +80,10 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                         callback = PrayerNotificationAdCallback(this)
                     )
                 } else {
-                    binding.playerContainer.removeAllViews()
+                    binding.fragmentContainer.removeAllViews()
                 }
         } else {
-            binding.playerContainer.removeAllViews()
+            binding.fragmentContainer.removeAllViews()
         }
 
             val powerManager: PowerManager = getSystemService(Context.POWER_SERVICE) as PowerManager
