@@ -3,6 +3,7 @@ package com.book.android.muslim.alquaran
 import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -111,8 +112,9 @@ class StartApp {
         return settle(activity)
     }
 
-    /** The root of the dialog showing over the screen, if any. */
-    private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.ownerActivity == front }?.window?.decorView
+    /** The root of the dialog showing over the screen, if any: the latest shown whose context wraps that screen. */
+    private fun dialog(): View? = ShadowDialog.getShownDialogs()
+        .lastOrNull { it.isShowing && (it.context as? ContextWrapper)?.baseContext == front }?.window?.decorView
 
     /** The system's permission prompt: the user allows what the app asks for. */
     private fun answerPermissionRequest(activity: Activity) {
@@ -127,14 +129,18 @@ class StartApp {
 
     private var answered = -1
 
-    /** Runs the looper a little; follows a newly started activity, else shows the current one. */
+    /**
+     * Runs the looper for two seconds, then for two seconds of real time more, so that the app's
+     * background work (the server's answers) reaches it; follows a newly started activity, else
+     * shows the current one.
+     */
     private fun settle(activity: Activity): Activity {
         shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
         answerPermissionRequest(activity)
         shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
         locationFix()
         sensorReadings()
-        repeat(10) {
+        repeat(40) {
             Thread.sleep(50)
             shadowOf(app.mainLooper).idleFor(Duration.ofMillis(100))
         }
