@@ -242,8 +242,9 @@ class PrayTimeAlarmService : BaseAlarmService() {
                 // after startTime may have moved to the next day.
                 var timeCount = startTime.timeInMillis - System.currentTimeMillis()
 
-                // Move the count down to the next day when the time has already passed
-                if (currentTime.get(Calendar.HOUR_OF_DAY) >= (firstPrayerOfDay?.hour ?: 0) && currentTime.get(Calendar.MINUTE) > (firstPrayerOfDay?.minute ?: 0) || timeCount <= 0) {
+                // Move the alarm and the count down to the next day when the prayer's time today
+                // has already passed
+                if (timeCount <= 0) {
                     AppLogger.writer.log("checkUpdateNotifyCountDown:startTime.timeInMillis 111")
                     startTime.add(Calendar.DAY_OF_MONTH, 1)
                     startTime.set(Calendar.HOUR_OF_DAY, nextPrayer.hour)

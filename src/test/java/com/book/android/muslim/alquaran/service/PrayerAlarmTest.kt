@@ -8,8 +8,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import app.di.SingletonComponentImpl
+import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.app.GlobalApp
 import com.book.android.muslim.alquaran.receiver.RestServiceReceiver
+import com.book.android.muslim.alquaran.ui.component.main.MainActivity
 import com.book.android.muslim.alquaran.ui.component.prayer_notification.PrayerNotificationActivity
 import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
 import org.junit.After
@@ -31,6 +33,7 @@ import prayer.dao.PrayerTime
 import java.time.Duration
 import java.util.Calendar
 import java.util.TimeZone
+import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -44,14 +47,16 @@ class PrayerAlarmTest {
     fun setUp() {
         // the placeholder sounds play for a minute
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        // a zone where it is now about 10:00, so the day's prayers below never cross midnight
+        // a zone where it is now about 10:30, so the day's prayers below never cross midnight and
+        // the clock's minute is past Fajr's
         val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+03d:00", (10 - utc.get(Calendar.HOUR_OF_DAY) + 36) % 24 - 12)))
+        val offset = (630 - utc.get(Calendar.HOUR_OF_DAY) * 60 - utc.get(Calendar.MINUTE) + 2160) % 1440 - 720
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", if (offset < 0) "-" else "+", abs(offset) / 60, abs(offset) % 60)))
         now = Calendar.getInstance()
         val soon = (now.clone() as Calendar).apply { add(Calendar.MINUTE, 2) }
         dao.deleteAll()
         dao.insertAll(listOf(
-            PrayerTime("Fajr", 0L, 4, 59), PrayerTime("Sunrise", 0L, 6, 59),
+            PrayerTime("Fajr", 0L, 4, 0), PrayerTime("Sunrise", 0L, 6, 59),
             PrayerTime("Dzuhr", soon.timeInMillis, soon.get(Calendar.HOUR_OF_DAY), soon.get(Calendar.MINUTE)),
             PrayerTime("Asr", 0L, 15, 59), PrayerTime("Maghrib", 0L, 18, 59), PrayerTime("Isha", 0L, 19, 59)))
     }
@@ -84,9 +89,35 @@ class PrayerAlarmTest {
         assertTrue(shadowOf(app).broadcastIntents.any { it.action == "ACTION_DATA_DB_CHANGED" })
     }
 
+    /** Main with the stored times, once it has shown them. */
+    private fun main() = Robolectric.buildActivity(MainActivity::class.java).setup().also { idleUntil { it.get().alarmItems.isNotEmpty() } }
+
+    private fun MainActivity.asrSwitch() = shadowOf(binding.swAsr.drawable).createdFromResId
+
+    @Test
+    fun mainShowsThePrayersSwitchAsSetOnItsRowAndSettingsScreen() {
+        val main = main()
+        main.get().binding.viewAsr.performClick()
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
+        val settings = Robolectric.buildActivity(PrayerNotificationActivity::class.java, shadowOf(app).nextStartedActivity)
+        main.pause().stop()
+        settings.setup()
+        main.restart().resume()
+        idleUntil { main.get().asrSwitch() == R.drawable.ic_active_switch_compat }
+
+        main.pause().stop()
+        settings.get().binding.appBarBinding.swOnOff.performClick()
+        main.restart().resume()
+        idleUntil { main.get().asrSwitch() == R.drawable.ic_no_active_switch_compat }
+    }
+
+    /** The service as Main starts it, run past the prayer, two minutes ahead. */
     private fun runServiceUntilThePrayer() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildService(PrayTimeAlarmService::class.java).create().startCommand(0, 1)
+        main()
+        val started = shadowOf(app).nextStartedService
+        assertEquals(PrayTimeAlarmService::class.java.name, started.component!!.className)
+        Robolectric.buildService(PrayTimeAlarmService::class.java, started).create().startCommand(0, 1)
         shadowOf(app.mainLooper).idleFor(Duration.ofMinutes(3))
     }
 

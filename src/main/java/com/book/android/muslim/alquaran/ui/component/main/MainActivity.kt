@@ -108,7 +108,6 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
         intentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onOverlaySettingsClosed() }
         notInternetDialog = NoInternetDialog(this) { openWifiSettings() }
         viewModelLazy.value.loadingState.observe(this, FunctionObserver { refreshPrayerUi() })
-        refreshPrayerUi()
         requestLocation()
         if (hasLocationPermission()) onStepTwo() else onStepOne()
         askConsent()
@@ -219,8 +218,10 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
         binding.viewIsha.setOnClickListener { ScheduleIshaAction(this)() }
     }
 
+    /** Back in front: the times and each prayer's switch as stored, which its settings screen may have changed. */
     override fun onResume() {
         super.onResume()
+        refreshPrayerUi()
         if (!NetworkUtils.isNetworkAvailable(this) && !notInternetDialog.isShowing) {
             notInternetDialog.show()
         }
