@@ -112,14 +112,28 @@ class NameOfAllahTest {
     }
 
     @Test
-    fun speedAndRepeatChangeThePlayer() {
+    fun theEndOfTheRecitationBringsBackThePlayState() {
         val listen = player()
         listen.binding.btnPlay.performClick()
+        idle(121_000)
+        assertFalse(listen.isPlaying)
+        assertEquals(0, listen.binding.seekBar.progress)
+        assertEquals(R.drawable.ic_baseline_play_circle_filled_24, shadowOf(listen.binding.btnPlay.drawable).createdFromResId)
+    }
+
+    @Test
+    fun speedAndRepeatChangeThePlayer() {
+        val listen = player()
+        // a repeat chosen before the first play reaches the player made on that play
+        listen.binding.btnRepeate.performClick()
+        listen.binding.btnPlay.performClick()
+        assertTrue(listen.mediaPlayer!!.isLooping)
         listen.binding.btnSpeed.performClick()
         assertEquals(1.5f, listen.mediaPlayer!!.playbackParams.speed)
         assertEquals("1.5x", listen.binding.btnSpeed.text.toString())
+        idle() // past the repeat button's debounce
         listen.binding.btnRepeate.performClick()
-        assertTrue(listen.mediaPlayer!!.isLooping)
+        assertFalse(listen.mediaPlayer!!.isLooping)
     }
 
     @Test

@@ -101,6 +101,8 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
                         mediaPlayer = MediaPlayer.create(this, R.raw.names_slow_new)
                         binding.totalTime.text = (TimeFormat.format(mediaPlayer?.duration?.toLong() ?: 0L))
                         mediaPlayer?.setOnBufferingUpdateListener(BufferingUpdateListener(this))
+                        mediaPlayer?.setOnCompletionListener(CompletionListener(this))
+                        mediaPlayer?.isLooping = isRepeating
                     }
 
                     isPlaying = true
@@ -288,7 +290,6 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
         binding.btnSpeed.visibility = View.VISIBLE
         binding.seekBar.setOnTouchListener(TouchListener(this))
-        mediaPlayer?.setOnCompletionListener(CompletionListener(this))
     }
 
     @Subscribe
