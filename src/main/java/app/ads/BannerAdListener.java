@@ -68,7 +68,7 @@ public final class BannerAdListener extends AdListener {
     public void onAdImpression() {
         super.onAdImpression();
         if (callback != null) {
-            callback.onAdDismissed();
+            callback.onAdImpression();
         }
     }
 

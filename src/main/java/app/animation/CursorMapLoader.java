@@ -54,8 +54,8 @@ public final class CursorMapLoader implements AnimationCallback, ValueProvider, 
 		}
 	}
 
-	@Override
-	public final void updateDuration() {
+	@Override // app.animation.AnimationCallback
+	public final void c() {
 		ViewValueAnimator animator = (ViewValueAnimator)target;
 		float barWidth = ((ProgressView)animator.targetView).getBarWidth();
 		animator.setFloatValues(barWidth, 0.0F);

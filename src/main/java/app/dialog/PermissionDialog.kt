@@ -57,10 +57,7 @@ class PermissionDialog(
             hide(binding.tvTitle)
             binding.contentText.text =
                 context.getString(R.string.txt_no_permission_notification_content)
-        } else
-            hide(binding.tvGoToSetting)
-
-        if (showGoSetting == true) {
+        } else if (showGoSetting == true) {
             binding.icon.setImageResource(R.drawable.ic_info)
             show(binding.tvGoToSetting)
             hide(binding.tvTitle)

@@ -37,9 +37,6 @@ object PrayNotifier {
         wakeLock?.let {
             if (!it.isHeld) {
                 it.acquire(60000)  // Acquire for max 1 minute
-                if (wakeLock!!.isHeld) {
-                    wakeLock!!.release()
-                }
             }
         }
     }
@@ -160,7 +157,7 @@ object PrayNotifier {
             setSmallIcon(R.drawable.ic_notification)
             // Ongoing, so the user cannot swipe away the service notification.
             setOngoing(true)
-            priority = 4
+            priority = NotificationCompat.PRIORITY_HIGH
             setChannelId(PrayNotifier.channelId)
             setContent(PrayNotifier.notificationViews)
             setContentIntent(pendingIntent)

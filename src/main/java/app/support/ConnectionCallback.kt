@@ -5,6 +5,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
@@ -15,6 +16,11 @@ import java.net.URL
 
 class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 	ConnectivityManager.NetworkCallback() {
+	/**
+	 * The running probe of each network; onLost cancels it, so a lost network is not added after.
+	 */
+	val probes = HashMap<Network, Job>()
+
 	final override fun onAvailable(network: Network) {
 		AppLogger.writer.log("onAvailable: $network")
 		val networkCapabilities =
@@ -29,7 +35,7 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 		// hasInternetCapability is nullable; missing capabilities count as no internet.
 		if (hasInternetCapability == true) {
 			// check if this network actually has internet
-			CoroutineScope(Dispatchers.IO).launch {
+			probes[network] = CoroutineScope(Dispatchers.IO).launch {
 				val connected = network.socketFactory.run {
 					var isConnected = ConnectionLiveData.DEFAULT_VALUE
 					try {
@@ -37,8 +43,7 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 						val socket = createSocket() ?: throw IOException("Socket is null.")
 						// the Quran API host (the quran.api.url setting) stands for the internet
 						val api = URL(BuildConfig.API_BASE_URL)
-						socket.connect(InetSocketAddress(api.host, if (api.port != -1) api.port else api.defaultPort), 1500)
-						socket.close()
+						socket.use { it.connect(InetSocketAddress(api.host, if (api.port != -1) api.port else api.defaultPort), 1500) }
 						AppLogger.writer.log("PING success.")
 						isConnected = 1
 					} catch (e: IOException) {
@@ -48,7 +53,8 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 					// returns, so any IOException yields false.
 					isConnected != 0
 				}
-				// Networks that fail the probe are never added and never count toward connected.
+				// Networks that fail the probe are never added and never count toward connected, and
+				// one lost meanwhile has its probe cancelled, which ends it here.
 				if (connected) {
 					withContext(Dispatchers.Main) {
 						AppLogger.writer.log("onAvailable: adding network. $network")
@@ -62,6 +68,7 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 
 	final override fun onLost(network: Network) {
 		AppLogger.writer.log("onLost: $network")
+		probes.remove(network)?.cancel()
 		// Removing a network that was never added leaves the set unchanged.
 		connectionLiveData.activeNetworks.remove(network)
 		connectionLiveData.setConnected(connectionLiveData.activeNetworks.size > 0)

@@ -294,8 +294,7 @@ public final class TaskDispatcher implements
 		HashMap parsedMap = null;
 		// When x7.a_2.b reports true for o7.g_2, parsing is skipped and nothing is registered.
 		if (!x7.a_2.b(o7.g_2.class)) {
-			try {
-				InputStream fileInputStream = new FileInputStream(file);
+			try (InputStream fileInputStream = new FileInputStream(file)) {
 				// available() is taken as the file size, and readFully then reads exactly that
 				// many bytes.
 				int available = fileInputStream.available();

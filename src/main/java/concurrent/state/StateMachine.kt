@@ -31,7 +31,7 @@ class StateMachine<R>:g_2(),Resumable<R>, z1_2 {
     }
 
     override fun tryResume(token: Any?, value: R): Boolean {
-        return tryAddWaiter(token) == 0
+        return tryAddWaiter(token) == 1
     }
 
     override fun getContext(): f_2? = null

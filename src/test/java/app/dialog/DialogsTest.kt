@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.app.Activity
+import com.book.android.muslim.alquaran.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,6 +28,13 @@ class DialogsTest {
         with(dialog.binding) { listOf(tvLater, tvGoSetting, tvGoToSetting, tvUnderStandard) }.forEach { it.performClick() }
         assertEquals(listOf("later", "accept", "settings", "understand"), called)
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun theNotificationVariantKeepsItsText() {
+        val dialog = PermissionDialog(activity, {}, {}, {}, {}, false, false, true, true)
+        dialog.show()
+        assertEquals(activity.getString(R.string.txt_no_permission_notification_content), dialog.binding.contentText.text.toString())
     }
 
     @Test
