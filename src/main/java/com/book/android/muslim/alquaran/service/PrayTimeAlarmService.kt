@@ -140,6 +140,11 @@ class PrayTimeAlarmService : BaseAlarmService() {
         // This matches the registration in onCreate. The receiver lives exactly as long as the
         // service.
         unregisterReceiver(timeReceiver)
+        // Nothing of the alarm outlives the service: the timers stop and the azan player goes.
+        countDownTimer?.cancel()
+        prayerAlarmTimer?.cancel()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -287,31 +292,33 @@ class PrayTimeAlarmService : BaseAlarmService() {
                                     // its time.
                                     if(it.title != SUNRISE) {
                                         AppLogger.writer.log("Start music")
-                                        // An existing player is reused. Its volume is restored,
-                                        // since ACTION_PAUSE_MUSIC mutes it rather than pausing
-                                        // it.
+                                        // An existing player is reset and reused. Its volume is
+                                        // restored, since ACTION_PAUSE_MUSIC mutes it rather than
+                                        // pausing it.
                                         if (mediaPlayer == null) {
                                             mediaPlayer = MediaPlayer()
                                         } else {
+                                            mediaPlayer?.reset()
                                             mediaPlayer?.setVolume(1.0f, 1.0f)
                                         }
                                         try {
-                                            val afd =
-                                                assets.openFd(it.sound)
-                                            mediaPlayer?.setDataSource(
-                                                afd.fileDescriptor,
-                                                afd.startOffset,
-                                                afd.length
-                                            )
-                                            afd.close()
+                                            assets.openFd(it.sound).use { afd ->
+                                                mediaPlayer?.setDataSource(
+                                                    afd.fileDescriptor,
+                                                    afd.startOffset,
+                                                    afd.length
+                                                )
+                                            }
                                             mediaPlayer?.prepare()
                                             // The audio loops until ACTION_STOP_MUSIC stops and
                                             // releases the player.
                                             mediaPlayer?.isLooping = true
+                                            // Only a prepared player starts; a sound that can't be
+                                            // opened plays nothing.
+                                            mediaPlayer?.start()
                                         } catch (e: Exception) {
                                             e.printStackTrace()
                                         }
-                                        mediaPlayer?.start()
                                         val pm =
                                             getSystemService(POWER_SERVICE) as PowerManager
                                         if (!pm.isInteractive) { // if screen is not already on, turn it on (get wake_lock)

@@ -3,6 +3,7 @@ package com.book.android.muslim.alquaran.service
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
+import android.media.MediaPlayer
 import android.preference.PreferenceManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import com.book.android.muslim.alquaran.ui.component.prayer_notification.PrayerN
 import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -111,14 +113,40 @@ class PrayerAlarmTest {
         idleUntil { main.get().asrSwitch() == R.drawable.ic_no_active_switch_compat }
     }
 
-    /** The service as Main starts it, run past the prayer, two minutes ahead. */
-    private fun runServiceUntilThePrayer() {
+    /** The service as Main starts it (and, if so asked, destroys at once), run past the prayer, two minutes ahead. */
+    private fun runServiceUntilThePrayer(destroyed: Boolean = false) {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         main()
         val started = shadowOf(app).nextStartedService
         assertEquals(PrayTimeAlarmService::class.java.name, started.component!!.className)
-        Robolectric.buildService(PrayTimeAlarmService::class.java, started).create().startCommand(0, 1)
+        val service = Robolectric.buildService(PrayTimeAlarmService::class.java, started).create().startCommand(0, 1)
+        if (destroyed) service.destroy()
         shadowOf(app.mainLooper).idleFor(Duration.ofMinutes(3))
+    }
+
+    @Test
+    fun aDestroyedServiceRaisesNoAlarm() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("Dzuhr", true).commit()
+        runServiceUntilThePrayer(destroyed = true)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aSecondAlarmWhileTheFirstStillPlaysPlaysItsOwnSound() {
+        // five minutes ahead: its alarm comes after the three minutes that bring Dzuhr's
+        val later = (now.clone() as Calendar).apply { add(Calendar.MINUTE, 5) }
+        dao.insertAll(listOf(PrayerTime(0, "Asr", later.timeInMillis, "file:///android_asset/background/ic_bg1.png",
+            "sound/sound_athan.mp3", false, 0, later.get(Calendar.HOUR_OF_DAY), later.get(Calendar.MINUTE))))
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("Dzuhr", true).putBoolean("Asr", true).commit()
+        var azan: MediaPlayer? = null
+        // the player refuses calls in a state it does not allow, as on a device
+        ShadowMediaPlayer.setCreateListener { player, shadow -> azan = player; shadow.invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE }
+        runServiceUntilThePrayer()
+        val first = shadowOf(azan!!).dataSource
+        assertTrue(azan!!.isPlaying)
+        shadowOf(app.mainLooper).idleFor(Duration.ofMinutes(2))
+        assertNotEquals(first, shadowOf(azan!!).dataSource)
+        assertTrue(azan!!.isPlaying)
     }
 
     @Test

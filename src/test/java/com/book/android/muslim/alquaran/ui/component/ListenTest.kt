@@ -12,12 +12,16 @@ import app.quran.adapters.SurahAdapter
 import app.support.PlayerServiceHolder
 import com.book.android.muslim.alquaran.BuildConfig
 import com.book.android.muslim.alquaran.R
+import com.book.android.muslim.alquaran.models.Song
+import com.google.gson.Gson
 import com.book.android.muslim.alquaran.service.PlayerService
 import com.book.android.muslim.alquaran.ui.component.new_listen.NewListenActivity
 import com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.CydeVikDetailsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import com.book.android.muslim.alquaran.idleUntil
@@ -32,6 +36,7 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /** The Listen screens against the replacement Quran API server (quran.api.url, see QuranServerListener). */
@@ -109,6 +114,27 @@ class ListenTest {
         assertEquals("قل هو الله أحد", text(details.binding.playlistView, 0, R.id.arabic_text))
         assertEquals("Say: He is Allah, the One,", text(details.binding.playlistView, 0, R.id.translation))
         assertTrue(player.currentSong!!.path.endsWith("/112.mp3"))
+    }
+
+    @Test
+    fun theSavedSongPlaysWhenTheListMeetsAServiceWithNoPlaylist() {
+        val saved = BuildConfig.API_BASE_URL + "audio/abdul_basit_murattal/036.mp3"
+        app.getSharedPreferences("com.book.android.muslim.alquaran.SHARED_PREF", 0).edit()
+            .putString("Save currently playing song", Gson().toJson(Song("35", "Ya-Sin", saved, null, null, 60_000))).commit()
+        openList()
+        idleUntil { player.isPlaying() }
+        assertEquals(DataSource.toDataSource(saved), shadowOf(player.mediaPlayer).dataSource)
+    }
+
+    @Test
+    fun closedDetailsAreNoLongerThePlayersCallbacks() {
+        tapRow(openList().binding.recyclerView, 0)
+        val details = Robolectric.buildActivity(CydeVikDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        assertSame(details.get(), player.playerCallback)
+        details.pause().stop().destroy()
+        assertNull(player.playerCallback)
+        assertNull(player.progressCallback)
+        assertNull(player.stateCallback)
     }
 
     @Test

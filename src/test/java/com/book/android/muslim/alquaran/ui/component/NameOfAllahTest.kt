@@ -2,8 +2,12 @@ package com.book.android.muslim.alquaran.ui.component
 
 import android.media.MediaPlayer
 import android.media.PlaybackParams
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.widget.TextView
+import app.dialog.NoInternetDialog
 import com.book.android.muslim.alquaran.R
+import com.book.android.muslim.alquaran.idleUntil
 import com.book.android.muslim.alquaran.models.EventBusItem
 import com.book.android.muslim.alquaran.ui.component.listen_and_read_name_of_allah.ListenAndReadNameOfAllahActivity
 import com.book.android.muslim.alquaran.ui.component.read_name_of_allah.ReadNameOfAllahActivity
@@ -24,7 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -77,6 +83,60 @@ class NameOfAllahTest {
         val shown = read.nameAllahAdapter.items.map { it.englishName }
         assertEquals(names.filter { it.contains("malik", ignoreCase = true) }, shown)
         assertTrue(shown.isNotEmpty() && shown.size < names.size)
+    }
+
+    private val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    private val network by lazy { connectivity.activeNetwork!! }
+
+    /** Each callback the screen's connection checks registered, told that the network came or went. */
+    private fun networkEvent(available: Boolean) = shadowOf(connectivity).networkCallbacks.forEach {
+        if (available) it.onAvailable(network) else it.onLost(network)
+    }
+
+    private fun offlineDialogShown() = ShadowDialog.getShownDialogs().any { it is NoInternetDialog && it.isShowing }
+
+    /**
+     * The list screen on a network that reaches the Quran API host: it goes offline, which shows
+     * the dialog, and comes back, the probe passed, which takes that dialog away.
+     */
+    private fun onlineList(): ActivityController<ReadNameOfAllahActivity> {
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        val controller = Robolectric.buildActivity(ReadNameOfAllahActivity::class.java).setup()
+        networkEvent(available = false)
+        idle()
+        assertTrue(offlineDialogShown())
+        networkEvent(available = true)
+        idleUntil { !offlineDialogShown() }
+        return controller
+    }
+
+    @Test
+    fun theOfflineDialogGoesWhenTheConnectionComesBack() {
+        onlineList()
+    }
+
+    @Test
+    fun aNetworkLostDuringItsProbeStaysOffline() {
+        onlineList()
+        networkEvent(available = false)
+        networkEvent(available = true)
+        networkEvent(available = false)
+        Thread.sleep(500) // the probe's time to finish
+        idle()
+        assertTrue(offlineDialogShown())
+    }
+
+    @Test
+    fun aNetworkGoneWhileInTheBackgroundIsOfflineOnReturn() {
+        val list = onlineList()
+        assertFalse(offlineDialogShown())
+        list.pause().stop()
+        shadowOf(connectivity).removeNetwork(network)
+        list.restart().resume()
+        idle()
+        assertTrue(offlineDialogShown())
     }
 
     @Test
@@ -134,6 +194,18 @@ class NameOfAllahTest {
         idle() // past the repeat button's debounce
         listen.binding.btnRepeate.performClick()
         assertFalse(listen.mediaPlayer!!.isLooping)
+    }
+
+    @Test
+    fun backWhilePlayingLeavesNoProgressPassToFail() {
+        val listen = player()
+        listen.binding.btnPlay.performClick()
+        // a call the player's state does not allow fails, as it throws on a device
+        shadowOf(listen.mediaPlayer!!).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.ASSERT
+        idle(1500)
+        listen.onBackPressed()
+        idle(2000)
+        assertTrue(listen.isFinishing)
     }
 
     @Test

@@ -55,12 +55,16 @@ class ReadQuranTest {
     fun choosingTheOtherStyleOpensTheOtherPdf() {
         val reader = open(resume())
         assertEquals(60, reader.binding.pdfView.pageCount)
+        reader.binding.pdfView.jumpTo(7)
         reader.binding.toolbar.icToolbarRight.performClick()
         val style = Robolectric.buildActivity(StylePageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idle()
         style.binding.viewPager.setCurrentItem(1, false)
         style.binding.btnSelect.performClick()
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(app).getInt("para_type_book", 0))
-        assertEquals(90, open(shadowOf(app).nextStartedActivity).binding.pdfView.pageCount)
+        val other = open(shadowOf(app).nextStartedActivity)
+        assertEquals(90, other.binding.pdfView.pageCount)
+        // the page read before the style page is where the other PDF resumes
+        assertEquals(7, other.binding.pdfView.currentPage)
     }
 }

@@ -180,8 +180,8 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
         }
 
         ClickBinder.bind(binding.btnPrevious) {
-            // Steps back 5000 ms, e.g. 12000 gives a seek to 7000.
-            val slow = mediaPlayer?.currentPosition?.minus(5000) ?: 0
+            // Steps back 5000 ms, e.g. 12000 gives a seek to 7000, and 3000 a seek to the start.
+            val slow = (mediaPlayer?.currentPosition?.minus(5000) ?: 0).coerceAtLeast(0)
             if (slow < (mediaPlayer?.duration ?: 0)) {
                 mediaPlayer?.seekTo(slow)
             } else {
@@ -241,13 +241,14 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
     /**
      * Stops and releases the player before the activity finishes, so the audio does not outlive
-     * the screen.
+     * the screen; a progress pass still pending then finds no player.
      */
     override fun onBackPressed() {
         super.onBackPressed()
         if (mediaPlayer != null) {
             mediaPlayer?.stop()
             mediaPlayer?.release()
+            mediaPlayer = null
         }
         finishActivity()
     }
@@ -257,8 +258,11 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
         // This pairs with the guarded register in registerEventBus.
         EventBus.getDefault().unregister(this)
         if (handler != null) {
+            handler?.removeCallbacksAndMessages(null)
             handler = null
         }
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun registerEventBus() {
@@ -317,12 +321,15 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
         }
     }
 
+    /** One dialog for every emission, so the one shown offline is the one dismissed online. */
+    val noInternetDialog by lazy { NoInternetDialog(this, WifiSettingsAction(this)) }
+
     override fun onResume() {
         super.onResume()
         // The observer is bound to this activity's lifecycle, so it stops receiving updates once
         // the activity is destroyed.
         ConnectionLiveData(this).observe(this) { connected ->
-            NoInternetDialog(this, WifiSettingsAction(this)).apply {
+            noInternetDialog.apply {
                 val isConnected = connected
                 if (isConnected) {
                     if (isShowing) {

@@ -15,7 +15,6 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.ads.gam.admob.AppOpenManager
-import com.book.android.muslim.alquaran.BuildConfig
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.DataSurahmaModel
 import com.book.android.muslim.alquaran.models.Song
@@ -235,7 +234,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         // The banner is requested only when online, enabled remotely and not premium. Otherwise
         // the banner frame is emptied.
         if (NetworkUtils.isNetworkAvailable(this) && AdConfig.isBannerReadNameAllahEnabled() && !BillingManager.getInstance().ownedFound) {
-            AdManager.getInstance().loadInterstitial(
+            AdManager.getInstance().loadBanner(
                 this,
                 "YOUR_BANNER_AD_UNIT_ID", BannerAdCallback(this)
             )
@@ -269,25 +268,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         //now bind the service
         val playerServiceConnection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
-                val songs = ArrayList<Song>()
-                songs.add(Song(
-                    "0",
-                    "Test",
-                    BuildConfig.API_BASE_URL + "audio/abdul_basit_murattal/001.mp3",
-                    "quaran",
-                    "",
-                    1000000
-                ))
-                songs.add(
-                    Song(
-                    "1",
-                    "Test",
-                    BuildConfig.API_BASE_URL + "audio/abdul_basit_murattal/002.mp3",
-                    "quaran",
-                    "",
-                    1000000
-                ))
-                PlayerServiceHolder.setPlaylist(-1, songs)
+                // The service keeps the playlist it has; without one, the saved song is resumed.
                 if(PlayerServiceHolder.playerService?.playlist == null && findCurrentSong() != null){
                     PlayerServiceHolder.playerService?.play(findCurrentSong()!!.path)
                 }

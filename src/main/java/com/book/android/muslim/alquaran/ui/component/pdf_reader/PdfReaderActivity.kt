@@ -25,7 +25,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
     OnPageChangeListener {
     val pageRanges = PageRanges()
     /**
-     * Kept current by onPageChanged() and persisted only in onBackPressed.
+     * Kept current by onPageChanged() and persisted on back and on leaving for the style page.
      */
     var currentPage = 1
 
@@ -161,8 +161,9 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
                         Pair("pdf_to_style_page", true)
                     )
                 )
-                // Finishing here skips onBackPressed, so the current page is not saved on this
-                // path.
+                // Finishing here skips onBackPressed, so the current page is saved first for the
+                // style page's resume.
+                PreferenceUtils.putPreference("number_of_pages", currentPage, prefs)
                 finish()
         }
         ClickBinder.bind(binding.toolbar.icToolbarLeft) {

@@ -110,6 +110,7 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
                         fileDescriptor.startOffset,
                         fileDescriptor.length
                     )
+                    fileDescriptor.close()
                     // prepare() blocks until the clip is ready, so start() can follow directly.
                     mediaPlayer?.prepare()
                     mediaPlayer?.start()
@@ -236,15 +237,15 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
     }
 
     /**
-     * Null player: nothing happens. Otherwise the released player is replaced by a fresh idle one,
-     * and errors from stopping a player in the wrong state are logged and swallowed.
+     * Null player: nothing happens. Otherwise the player is stopped, released and cleared, and
+     * errors from stopping a player in the wrong state are logged and swallowed.
      */
     private fun stopPlayer() {
         try {
             mediaPlayer?.apply {
                 stop()
                 release()
-                mediaPlayer = MediaPlayer()
+                mediaPlayer = null
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -342,7 +342,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
     override fun onResume() {
         super.onResume()
         // isPaused is set only in onStop while the chronometer is running, so returning to the
-        // screen resumes the count and the music only in that case.
+        // screen resumes the count and the music (unless muted) only in that case.
         if (isPaused) {
             startCountdown()
             if (isPreview == true) {
@@ -352,7 +352,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
                     e.printStackTrace()
                 }
             }
-            PrayTimeAlarmService.AlarmBroadcaster.send(this@PreviewPrayerNotification, "action_resume_music")
+            if (isSoundOn) PrayTimeAlarmService.AlarmBroadcaster.send(this@PreviewPrayerNotification, "action_resume_music")
         }
     }
 

@@ -53,6 +53,8 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
     lateinit var qiblaMapHelper: QiblaMapHelper
     val compassList: ArrayList<CompassModel> = arrayListOf()
     var lastBearing = 0.0
+    /** The orientation listener onMapReady registers; onPause unregisters it and onResume brings it back. */
+    var orientationListener: CompassSensorListener? = null
 
     override fun getLayoutResId(): Int = R.layout.activity_qibla_direction
 
@@ -100,13 +102,14 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
         adapter.items.addAll(compassList)
         adapter.notifyDataSetChanged()
         binding.includedBar.tvTitle.text = getString(R.string.qibla_direction)
-        // A new map fragment is added only when R.id.map is empty. getMapAsync is requested only
-        // for that new fragment, so onMapReady depends on this branch running.
-        if (supportFragmentManager.findFragmentById(R.id.map) == null) {
-            val mapFragment = SupportMapFragment.newInstance()
+        // A new map fragment is added only when R.id.map is empty. getMapAsync is requested for
+        // that fragment or for the one restored after a recreation, so onMapReady always runs.
+        var mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
+        if (mapFragment == null) {
+            mapFragment = SupportMapFragment.newInstance()
             supportFragmentManager.beginTransaction().replace(R.id.map, mapFragment).commit()
-            mapFragment.getMapAsync(this)
         }
+        mapFragment.getMapAsync(this)
         // compass is created here, and onResume and onPause read it. If this has not run by then,
         // the lateinit access throws.
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
@@ -194,8 +197,9 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
             qiblaMapHelper.context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // Orientation readings at game rate feed qiblaMapHelper. This is separate from the
         // accelerometer and magnetometer listener on compass.
+        orientationListener = CompassSensorListener(qiblaMapHelper)
         sensorManager.registerListener(
-            CompassSensorListener(qiblaMapHelper),
+            orientationListener,
             sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
             SensorManager.SENSOR_DELAY_GAME
         )
@@ -225,15 +229,19 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
 
     override fun onPause() {
         super.onPause()
-        // Pairs with the two registrations in onResume, so those sensors stop delivering while the
+        // Pairs with the registrations in onResume, so those sensors stop delivering while the
         // activity is paused.
         compass.sensorManager.unregisterListener(compass)
+        orientationListener?.let { compass.sensorManager.unregisterListener(it) }
     }
 
     override fun onResume() {
         super.onResume()
         compass.sensorManager.registerListener(compass, compass.accelerometerSensor, SensorManager.SENSOR_DELAY_GAME)
         compass.sensorManager.registerListener(compass, compass.magneticSensor, SensorManager.SENSOR_DELAY_GAME)
+        orientationListener?.let {
+            compass.sensorManager.registerListener(it, compass.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME)
+        }
         val packageManager = packageManager
         val supportsGyroscope =
             packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)

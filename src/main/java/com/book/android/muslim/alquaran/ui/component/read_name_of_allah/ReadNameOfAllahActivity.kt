@@ -142,14 +142,18 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
         closeWithSlideOut()
     }
 
+    /** One dialog for every emission, so the one shown offline is the one dismissed online. */
+    val internetConnectFailDialog by lazy {
+        NoInternetDialog(this@ReadNameOfAllahActivity) {
+            startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         // Observes connectivity with this activity as lifecycle owner. When offline, a dialog
         // whose action opens Wi-Fi settings is shown; when connected, it is dismissed.
         ConnectionLiveData(this).observe(this) { isConnected ->
-            val internetConnectFailDialog = NoInternetDialog(this@ReadNameOfAllahActivity) {
-                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
-            }
 
             // Điều khiển hiển thị hộp thoại kết nối lại
             if (isConnected) {

@@ -311,6 +311,14 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
 
     override fun onDestroy() {
         super.onDestroy()
+        // The service lets go of this screen, unless a newer one has registered since.
+        PlayerServiceHolder.playerService?.apply {
+            if (playerCallback === this@CydeVikDetailsActivity) {
+                playerCallback = null
+                progressCallback = null
+                stateCallback = null
+            }
+        }
         if (loadingDialog2?.isShowing == true) {
             loadingDialog2?.dismiss()
         }

@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import com.book.android.muslim.alquaran.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,11 +33,11 @@ class QiblaDirectionActivityTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS, sensors)
     }
 
-    private fun open(): QiblaDirectionActivity {
-        val activity = Robolectric.buildActivity(QiblaDirectionActivity::class.java).setup().get()
+    private fun open() = controller().get()
+
+    private fun controller() = Robolectric.buildActivity(QiblaDirectionActivity::class.java).setup().also {
         // a second on: the map comes, and a tap is no longer within 300 ms of the last one
         shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
-        return activity
     }
 
     private fun send(sensor: Sensor, vararg values: Float) =
@@ -75,6 +76,24 @@ class QiblaDirectionActivityTest {
         val next = open()
         assertEquals(R.drawable.compass_3, shadowOf(next.binding.imgCompass.drawable).createdFromResId)
         assertEquals(R.drawable.compass_3_k, shadowOf(next.binding.imgCompassK.drawable).createdFromResId)
+    }
+
+    @Test
+    fun theMapsOrientationListenerStopsWhilePausedAndAfterARecreationTheMapComesAgain() {
+        device(sensors = true)
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION))
+        val controller = controller()
+        val listener = controller.get().orientationListener!!
+        assertTrue(shadowOf(sensorManager).hasListener(listener))
+        controller.pause()
+        assertFalse(shadowOf(sensorManager).hasListener(listener))
+        controller.resume()
+        assertTrue(shadowOf(sensorManager).hasListener(listener))
+
+        // rotated: the restored map fragment hands the new screen its map
+        controller.recreate()
+        shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertNotNull(controller.get().binding.recyclerList.adapter)
     }
 
     @Test
