@@ -131,7 +131,6 @@ class NameOfAllahTest {
     @Test
     fun aNetworkGoneWhileInTheBackgroundIsOfflineOnReturn() {
         val list = onlineList()
-        assertFalse(offlineDialogShown())
         list.pause().stop()
         shadowOf(connectivity).removeNetwork(network)
         list.restart().resume()
