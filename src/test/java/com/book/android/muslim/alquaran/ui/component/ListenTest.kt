@@ -6,9 +6,12 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.cydevik.CydeVikBottomSheet
 import app.quran.adapters.SurahAdapter
+import app.base.ScopedViewModel
 import app.support.PlayerServiceHolder
 import com.book.android.muslim.alquaran.BuildConfig
 import com.book.android.muslim.alquaran.R
@@ -16,7 +19,10 @@ import com.book.android.muslim.alquaran.models.Song
 import com.google.gson.Gson
 import com.book.android.muslim.alquaran.service.PlayerService
 import com.book.android.muslim.alquaran.ui.component.new_listen.NewListenActivity
+import com.book.android.muslim.alquaran.ui.component.new_listen.viewModel.NewListenViewModel
 import com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.CydeVikDetailsActivity
+import com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.viewModel.SurahAudioDetailsViewModel
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,17 +65,27 @@ class ListenTest {
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, PlayerService::class.java), player.onBind(Intent()))
     }
 
+    /** The jobs of the view models of the screens this test opened. */
+    private val screens = ArrayList<Job>()
+
+    private fun loadsOf(screen: ComponentActivity, type: Class<out ScopedViewModel>) =
+        ViewModelProvider(screen)[type].viewModelJob.also { screens.add(it) }
+
+    /** No load is left to answer into the next test's setup, where it would run before its application. */
     @After
     fun unbind() {
+        idleUntil { screens.all { job -> job.children.none { it.isActive } } }
         PlayerServiceHolder.playerService = null
     }
 
     private fun idle(seconds: Long = 1) = shadowOf(app.mainLooper).idleFor(Duration.ofSeconds(seconds))
 
 
+    /** Opens the list once both of its surah loads (at resume and after the durations) have answered. */
     private fun openList(): NewListenActivity {
         val list = Robolectric.buildActivity(NewListenActivity::class.java).setup().get()
-        idleUntil { list.binding.recyclerView.adapter!!.itemCount == 114 }
+        val loads = loadsOf(list, NewListenViewModel::class.java)
+        idleUntil { list.binding.recyclerView.adapter!!.itemCount == 114 && loads.children.none { it.isActive } }
         idle()
         return list
     }
@@ -89,6 +105,7 @@ class ListenTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(CydeVikDetailsActivity::class.java.name, intent.component!!.className)
         return Robolectric.buildActivity(CydeVikDetailsActivity::class.java, intent).setup().get()
+            .also { loadsOf(it, SurahAudioDetailsViewModel::class.java) }
     }
 
     @Test
@@ -130,6 +147,7 @@ class ListenTest {
     fun closedDetailsAreNoLongerThePlayersCallbacks() {
         tapRow(openList().binding.recyclerView, 0)
         val details = Robolectric.buildActivity(CydeVikDetailsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        loadsOf(details.get(), SurahAudioDetailsViewModel::class.java)
         assertSame(details.get(), player.playerCallback)
         details.pause().stop().destroy()
         assertNull(player.playerCallback)
@@ -196,8 +214,7 @@ class ListenTest {
 
     @Test
     fun noConnectionShowsTheDialog() {
-        val list = Robolectric.buildActivity(NewListenActivity::class.java).setup().get()
-        idle()
+        val list = openList()
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(connectivity.activeNetwork!!) }
         idle()
