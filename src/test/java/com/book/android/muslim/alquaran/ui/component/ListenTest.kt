@@ -114,10 +114,12 @@ class ListenTest {
         assertEquals("Al-Fatihah", text(list.binding.recyclerView, 0, R.id.english_name))
         assertEquals("الفاتحة", text(list.binding.recyclerView, 0, R.id.arabic_name))
 
+        val adapter = list.binding.recyclerView.adapter as SurahAdapter
+        val ikhlas = adapter.items.first { it.first.englishName == "Al-Ikhlas" }
         list.binding.edSearch.setText("ikhlas")
         idle()
-        val adapter = list.binding.recyclerView.adapter as SurahAdapter
-        assertEquals(listOf("Al-Ikhlas"), adapter.items.map { it.first.englishName })
+        // the match keeps its own duration, not the first surah's
+        assertEquals(listOf(ikhlas), adapter.items)
         assertEquals("Al-Ikhlas", text(list.binding.recyclerView, 0, R.id.english_name))
     }
 
@@ -210,6 +212,17 @@ class ListenTest {
 
         tapRow(openList().binding.recyclerView, 0)
         assertEquals(BuildConfig.API_BASE_URL + "audio/abdul_basit_murattal/001.mp3", player.currentSong!!.path)
+    }
+
+    @Test
+    fun aRecreatedListHoldsOneBindingAndAClosedOneNone() {
+        val list = Robolectric.buildActivity(NewListenActivity::class.java).setup()
+        loadsOf(list.get(), NewListenViewModel::class.java)
+        list.recreate()
+        loadsOf(list.get(), NewListenViewModel::class.java)
+        assertEquals(1, shadowOf(app).boundServiceConnections.size)
+        list.pause().stop().destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
     }
 
     @Test

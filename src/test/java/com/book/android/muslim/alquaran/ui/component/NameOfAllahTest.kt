@@ -139,6 +139,17 @@ class NameOfAllahTest {
     }
 
     @Test
+    fun resumesKeepOneConnectionCheckOnEachScreen() {
+        for (screen in listOf(ReadNameOfAllahActivity::class.java, ListenAndReadNameOfAllahActivity::class.java)) {
+            val controller = Robolectric.buildActivity(screen).setup()
+            val checks = shadowOf(connectivity).networkCallbacks.size
+            repeat(2) { controller.pause().resume() }
+            assertEquals(checks, shadowOf(connectivity).networkCallbacks.size)
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun aSearchWithNoMatchShowsAnEmptyList() {
         val read = list()
         read.binding.edSearch.setText("xyz")
@@ -156,6 +167,7 @@ class NameOfAllahTest {
         idle(3000)
         assertNotEquals(first, listen.sliderName())
         assertTrue(listen.binding.seekBar.progress > 0)
+        assertEquals(120_000, listen.binding.seekBar.max)
     }
 
     @Test

@@ -324,11 +324,14 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
     /** One dialog for every emission, so the one shown offline is the one dismissed online. */
     val noInternetDialog by lazy { NoInternetDialog(this, WifiSettingsAction(this)) }
 
+    /** One connection check for the screen's life, so resumes do not stack observers. */
+    val connectionLiveData by lazy { ConnectionLiveData(this) }
+
     override fun onResume() {
         super.onResume()
-        // The observer is bound to this activity's lifecycle, so it stops receiving updates once
-        // the activity is destroyed.
-        ConnectionLiveData(this).observe(this) { connected ->
+        // Observed once: the observer is bound to this activity's lifecycle, so it is active
+        // again on each start and stops receiving updates once the activity is destroyed.
+        if (!connectionLiveData.hasObservers()) connectionLiveData.observe(this) { connected ->
             noInternetDialog.apply {
                 val isConnected = connected
                 if (isConnected) {

@@ -203,9 +203,9 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
                     it.englishName.lowercase().contains(query.lowercase()) ||
                             it.englishName.lowercase().contains(query.lowercase())
                 }
-                // Filtered results are paired with playedIds by their position in the filtered
-                // list, starting again at index 0.
-                val mergedList = filteredAyahs.zip(playedIds)
+                // Each filtered surah keeps the duration at its own index in the full list, as
+                // the surah observer pairs them.
+                val mergedList = filteredAyahs.mapNotNull { surah -> playedIds.getOrNull(surahList.indexOf(surah))?.let { surah to it } }
                 cydeVikAdapter.items.clear()
                 cydeVikAdapter.items.addAll(mergedList)
                 cydeVikAdapter.notifyDataSetChanged()
@@ -248,6 +248,8 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
     }
 
     private lateinit var sharedPreferences: SharedPreferences
+    /** The context the player service is bound through, unbound again in onDestroy. */
+    private lateinit var contextWrapper: ContextWrapper
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         NetworkUtils.isNetworkAvailable(this)
@@ -278,7 +280,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         }
         // The parent activity is used when there is one, so the service binding belongs to it
         // rather than to this child.
-        val contextWrapper = ContextWrapper(parent ?: this)
+        contextWrapper = ContextWrapper(parent ?: this)
         val intent = Intent(contextWrapper, PlayerService::class.java)
         // startService throws IllegalStateException while the app is in the background on newer
         // Android, so the foreground variant is used instead.
@@ -307,6 +309,11 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         return if (PlayerServiceHolder.playerService?.playlist != null && PlayerServiceHolder.playerService?.currentSong != null)
             PlayerServiceHolder.playerService?.currentSong
         else SongPreferences.loadCurrentSong(sharedPreferences)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        PlayerServiceHolder.contextServices.remove(contextWrapper)?.let { contextWrapper.unbindService(it) }
     }
 
     var adShown = false

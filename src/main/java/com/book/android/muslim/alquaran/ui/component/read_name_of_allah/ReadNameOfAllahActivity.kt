@@ -149,11 +149,15 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
         }
     }
 
+    /** One connection check for the screen's life, so resumes do not stack observers. */
+    val connectionLiveData by lazy { ConnectionLiveData(this) }
+
     override fun onResume() {
         super.onResume()
-        // Observes connectivity with this activity as lifecycle owner. When offline, a dialog
-        // whose action opens Wi-Fi settings is shown; when connected, it is dismissed.
-        ConnectionLiveData(this).observe(this) { isConnected ->
+        // Observes connectivity once, with this activity as lifecycle owner: the observer is
+        // active again on each start. When offline, a dialog whose action opens Wi-Fi settings is
+        // shown; when connected, it is dismissed.
+        if (!connectionLiveData.hasObservers()) connectionLiveData.observe(this) { isConnected ->
 
             // Điều khiển hiển thị hộp thoại kết nối lại
             if (isConnected) {
