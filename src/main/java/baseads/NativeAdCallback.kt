@@ -3,14 +3,14 @@ package baseads
 import android.app.Activity
 import app.ads3.AdCallbacks
 import com.google.android.gms.ads.nativead.NativeAd
-import ki.f0_2
+import helper.AdGate
 
 /**
- * Keeps the loaded native ad of the names of Allah list (f0_2.j).
+ * Keeps the loaded native ad of the names of Allah list (AdGate.namesNativeAd).
  * AdManager clears the ad frame and its shimmer when the load fails.
  */
 class NativeAdCallback(val activity: Activity) : AdCallbacks() {
     override fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
-        f0_2.j = unifiedNativeAd
+        AdGate.namesNativeAd = unifiedNativeAd
     }
 }

@@ -3,14 +3,14 @@ package helpers
 import android.app.Activity
 import app.ads3.AdCallbacks
 import com.google.android.gms.ads.nativead.NativeAd
-import ki.f0_2
+import helper.AdGate
 
 /**
- * Keeps the loaded native ad of the reading list (f0_2.g).
+ * Keeps the loaded native ad of the reading list (AdGate.readNativeAd).
  * AdManager clears the ad frame and its shimmer when the load fails.
  */
 class NativeAdListener(val activity: Activity) : AdCallbacks() {
     override fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
-        f0_2.g = unifiedNativeAd
+        AdGate.readNativeAd = unifiedNativeAd
     }
 }

@@ -48,7 +48,7 @@ import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewMode
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
 import helpers.AppPreferences
-import ki.f0_2
+import helper.AdGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import network.NetworkUtils
@@ -206,11 +206,11 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
 
     override fun setListeners() {
         binding.appBar.iconThree.setOnClickListener { startActivityWithSlide(IAPActivity::class.java) }
-        binding.lnListen.setOnClickListener { f0_2.g(OpenNewListenAction(this), this) }
-        binding.lnRead.setOnClickListener { f0_2.g(OpenNewReadAction(this), this) }
-        binding.lnResume.setOnClickListener { f0_2.g(OpenPdfReaderAction(this), this) }
-        binding.lnNameOfAllah.setOnClickListener { f0_2.g(OpenNameOfAllahAction(this), this) }
-        binding.lnQiblaDirection.setOnClickListener { f0_2.g(OpenQiblaDirectionAction(this), this) }
+        binding.lnListen.setOnClickListener { AdGate.runAfterInterstitial(OpenNewListenAction(this), this) }
+        binding.lnRead.setOnClickListener { AdGate.runAfterInterstitial(OpenNewReadAction(this), this) }
+        binding.lnResume.setOnClickListener { AdGate.runAfterInterstitial(OpenPdfReaderAction(this), this) }
+        binding.lnNameOfAllah.setOnClickListener { AdGate.runAfterInterstitial(OpenNameOfAllahAction(this), this) }
+        binding.lnQiblaDirection.setOnClickListener { AdGate.runAfterInterstitial(OpenQiblaDirectionAction(this), this) }
         binding.viewFajar.setOnClickListener { ScheduleFajrAction(this)() }
         binding.viewDzuhr.setOnClickListener { ScheduleDzuhrAction(this)() }
         binding.viewAsr.setOnClickListener { ScheduleAsrAction(this)() }

@@ -1,12 +1,12 @@
 package com.book.android.muslim.alquaran.ui.component.main
 
-import ki.f0_2
+import helper.AdGate
 
 /**
- * Builds a new DzuhrNotificationAction on each call and hands it to f0_2.g.
+ * Builds a new DzuhrNotificationAction on each call and hands it to AdGate.runAfterInterstitial.
  */
 class ScheduleDzuhrAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        f0_2.g(DzuhrNotificationAction(activity), activity)
+        AdGate.runAfterInterstitial(DzuhrNotificationAction(activity), activity)
     }
 }

@@ -1,12 +1,12 @@
 package com.book.android.muslim.alquaran.ui.component.main
 
-import ki.f0_2
+import helper.AdGate
 
 /**
- * Builds a new FajrNotificationAction on each call and hands it to f0_2.g.
+ * Builds a new FajrNotificationAction on each call and hands it to AdGate.runAfterInterstitial.
  */
 class ScheduleFajrAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        f0_2.g(FajrNotificationAction(activity), activity)
+        AdGate.runAfterInterstitial(FajrNotificationAction(activity), activity)
     }
 }

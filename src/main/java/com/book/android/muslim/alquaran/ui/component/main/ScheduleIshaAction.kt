@@ -1,12 +1,12 @@
 package com.book.android.muslim.alquaran.ui.component.main
 
-import ki.f0_2
+import helper.AdGate
 
 /**
- * Builds a new IshaNotificationAction on each call and hands it to f0_2.g.
+ * Builds a new IshaNotificationAction on each call and hands it to AdGate.runAfterInterstitial.
  */
 class ScheduleIshaAction(private val activity: MainActivity) : () -> Unit {
     override fun invoke() {
-        f0_2.g(IshaNotificationAction(activity), activity)
+        AdGate.runAfterInterstitial(IshaNotificationAction(activity), activity)
     }
 }

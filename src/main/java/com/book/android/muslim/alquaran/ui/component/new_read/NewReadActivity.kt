@@ -8,7 +8,7 @@ import helpers.NativeAdListener
 import app.base.BaseActivity
 import app.databinding.BookListBaseBinding
 import app.quran.adapters.QuranBookAdapter
-import ki.f0_2
+import helper.AdGate
 import extensions.ClickBinder
 import billing.ToolbarClickListener
 import network.NetworkUtils
@@ -42,7 +42,7 @@ class NewReadActivity : BaseActivity<BookListBaseBinding>() {
                 false
             }
             if (nativeConfig) {
-                val nativeAd = f0_2.g
+                val nativeAd = AdGate.readNativeAd
                 // A non-null value is shown as is. Only a null one starts a fresh load.
                 if (nativeAd != null) {
                     AdManager.getInstance().showNativeAd(
@@ -85,11 +85,11 @@ class NewReadActivity : BaseActivity<BookListBaseBinding>() {
 
     override fun setupData() {
         ClickBinder.bind(binding.appBarBinding.icToolbarLeft) {
-            f0_2.g({ closeWithSlideOut() }, this)
+            AdGate.runAfterInterstitial({ closeWithSlideOut() }, this)
         }
         binding.appBarBinding.icToolbarRight.setOnClickListener(ToolbarClickListener(this, 1))
         bookAdapter.onItemClick = { position ->
-            f0_2.g({
+            AdGate.runAfterInterstitial({
                 // position is the adapter index. It matches the eng_para index because the list is
                 // built in that order.
                 val bundle = bundleOf(

@@ -9,7 +9,7 @@ import app.base.BaseActivity
 import app.databinding.MainPagerBaseBinding
 import app.quran.adapters.SpacingItemDecoration
 import app.quran.adapters.StyleAdapter
-import ki.f0_2
+import helper.AdGate
 import app.support.PreferenceUtils.putPreference
 import extensions.ClickBinder
 import helpers.PageTransformer
@@ -41,7 +41,7 @@ class StylePageActivity : BaseActivity<MainPagerBaseBinding>() {
                 false
             }
             if (nativeConfig) {
-                val nativeAd = f0_2.h
+                val nativeAd = AdGate.styleNativeAd
                 if (nativeAd != null) {
                     AdManager.getInstance().showNativeAd(
                         this, nativeAd, binding.contentFrame, binding.shimmerNativeList.shimmerLayout
@@ -116,7 +116,7 @@ class StylePageActivity : BaseActivity<MainPagerBaseBinding>() {
             }
         }
         ClickBinder.bind(binding.appBar.icToolbarLeft) {
-            f0_2.g({ onBackPressed() }, this)
+            AdGate.runAfterInterstitial({ onBackPressed() }, this)
         }
 
     }

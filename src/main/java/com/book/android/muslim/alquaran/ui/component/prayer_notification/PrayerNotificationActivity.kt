@@ -20,7 +20,7 @@ import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewMode
 import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
 import app.ads2.AdConfig
 import app.databinding.SettingsContentBinding
-import ki.f0_2
+import helper.AdGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -197,7 +197,7 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
 
     override fun setListeners() {
         ClickBinder.bind(binding.appBarBinding.icToolbarLeft) {
-            f0_2.g(
+            AdGate.runAfterInterstitial(
                 { this@PrayerNotificationActivity.onBackPressed() },
                 this@PrayerNotificationActivity
             )

@@ -21,7 +21,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import ki.f0_2
+import helper.AdGate
 import extensions.ClickBinder
 import app.util.loadImage
 import ads.AdManager
@@ -119,7 +119,7 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
 
     override fun setListeners() {
         ClickBinder.bind(binding.includedBar.icToolbarLeft) {
-            f0_2.g({ closeWithSlideOut() }, this@QiblaDirectionActivity)
+            AdGate.runAfterInterstitial({ closeWithSlideOut() }, this@QiblaDirectionActivity)
         }
         // Stores the chosen drawable pair so setupCompassViews can restore it later. Both images
         // change together.

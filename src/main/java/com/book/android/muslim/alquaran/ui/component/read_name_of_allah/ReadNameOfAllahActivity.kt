@@ -11,7 +11,7 @@ import app.databinding.SurahListBaseBinding
 import app.support.ConnectionLiveData
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.NameAllahModel
-import ki.f0_2
+import helper.AdGate
 import extensions.ClickBinder
 import ads.AdManager
 import app.ads2.AdConfig
@@ -31,7 +31,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
         nameAllahAdapter = AllahNameAdapter()
         // Reset before the native ad check below, so that check sees null unless something in
         // between sets it.
-        f0_2.j = null
+        AdGate.namesNativeAd = null
         binding.recyclerView.adapter = nameAllahAdapter
         binding.progress.visibility = View.GONE
         binding.firstFrame.removeAllViews()
@@ -76,10 +76,10 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
 
         // Kiểm tra và hiển thị native ad
         if (!BillingManager.getInstance().ownedFound && NetworkUtils.isNetworkAvailable(this) && AdConfig.isNativeNameAllahEnabled()) {
-            if (f0_2.j != null) {
+            if (AdGate.namesNativeAd != null) {
                 AdManager.getInstance().showNativeAd(
                     this,
-                    f0_2.j,
+                    AdGate.namesNativeAd,
                     binding.frAdsSmall,
                     binding.shimmerBelowSearchBinding.shimmerContainerNative
                 )
@@ -103,7 +103,7 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
 
     override fun setListeners() {
         ClickBinder.bind(binding.appBarBinding.icToolbarLeft) {
-            f0_2.g({ onBackPressed() }, this)
+            AdGate.runAfterInterstitial({ onBackPressed() }, this)
         }
         binding.edSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -27,7 +27,7 @@ import com.book.android.muslim.alquaran.app.GlobalApp
 import com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.viewModel.SurahAudioDetailsViewModel
 import extensions.ClickBinder
 import extensions.ImageLoadUtils
-import ki.f0_2
+import helper.AdGate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ads.AdManager
@@ -191,7 +191,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
 
 
         ClickBinder.bind(binding.appBar.icToolbarLeft) {
-            f0_2.g({ onBackPressed() }, this@CydeVikDetailsActivity)
+            AdGate.runAfterInterstitial({ onBackPressed() }, this@CydeVikDetailsActivity)
         }
 
 
