@@ -2,7 +2,7 @@ package extensions
 
 import android.view.View
 import app.support.DebouncedClickListener
-import d5.ViewClickAction
+import app.support.ViewClickAction
 
 object ClickBinder {
     /**

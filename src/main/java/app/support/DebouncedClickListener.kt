@@ -2,7 +2,6 @@ package app.support
 
 import android.os.SystemClock
 import android.view.View
-import d5.ViewClickAction
 
 /**
  * Subclasses must also implement ViewClickAction, or onClick throws ClassCastException.

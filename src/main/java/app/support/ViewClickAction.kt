@@ -1,4 +1,4 @@
-package d5
+package app.support
 
 import android.view.View
 
