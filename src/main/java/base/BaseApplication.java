@@ -1,4 +1,4 @@
-package q3;
+package base;
 
 import android.app.Application;
 

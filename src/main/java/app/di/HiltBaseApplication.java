@@ -10,7 +10,7 @@ import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import q3.BaseApplication;
+import base.BaseApplication;
 
 public abstract class HiltBaseApplication extends BaseApplication implements GeneratedComponentManager<Object> {
 
