@@ -3,7 +3,7 @@ package com.book.android.muslim.alquaran.ui.component.splash
 import android.app.Activity
 import android.content.SharedPreferences
 import app.ads2.AdConfig
-import ads.InterstitialLoadCallback
+import ads.NativeLanguageAdCallback
 import app.ads2.RemoteConfigSettingsInitializer
 import ads.AdManager
 import analytics.AnalyticsLogger
@@ -155,7 +155,7 @@ class SplashActivity : BaseActivity<LottieContainerBinding>(), AdConfig.ReadyLis
                         activity,
                         if (isUseNativeLanguage) "YOUR_NATIVE_LANGUAGE_AD_UNIT_ID"
                         else "YOUR_NATIVE_LANGUAGE_FALLBACK_AD_UNIT_ID",
-                        InterstitialLoadCallback(),
+                        NativeLanguageAdCallback(),
                         R.layout.layout_native_language
                     )
             }

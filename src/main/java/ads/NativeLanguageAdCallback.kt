@@ -6,7 +6,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import helper.ShareHelper
 
 /** Keeps the language screen's native ad in ShareHelper and tells its listener how the load went. */
-class InterstitialLoadCallback : AdCallbacks() {
+class NativeLanguageAdCallback : AdCallbacks() {
     override fun onNativeAdLoaded(unifiedNativeAd: NativeAd) {
         ShareHelper.nativeLanguageAd = unifiedNativeAd
         ShareHelper.listener?.onAdLoaded()
