@@ -61,11 +61,9 @@ public final class SqliteDatabaseWrapper implements SupportSQLiteDatabase {
                 return new SQLiteCursor(masterQuery, editTable, query);
             }
         };
-        String sql = supportQuery.getSql();
-        String[] strArr = NO_ARGS;
         // NO_ARGS keeps the framework from binding string arguments over the ones bound in the
         // factory; the null edit table means the cursor names no table to edit.
-        return this.database.rawQueryWithFactory(cursorFactory, sql, strArr, null);
+        return this.database.rawQueryWithFactory(cursorFactory, supportQuery.getSql(), NO_ARGS, null);
     }
 
     @Override

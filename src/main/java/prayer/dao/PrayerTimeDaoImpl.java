@@ -369,7 +369,7 @@ public final class PrayerTimeDaoImpl implements PrayerTimeDao {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement statement = this.updateVibrateAdapter.acquire();
         // vibrate is stored as 1 or 0, matching the != 0 read in the lookups.
-        statement.bindLong(1, vibrate ? (long) 1 : 0);
+        statement.bindLong(1, vibrate ? 1 : 0);
         statement.bindString(2, title);
         this.database.beginTransaction();
         try {

@@ -50,7 +50,7 @@ public final class PrayerTimeInsertAdapter extends EntityInsertionAdapter {
 
       // SQLite stores vibrate as the integer 1 or 0. The readers turn it back into a boolean with
       // != 0.
-      statement.bindLong(6, (long)(prayerTime.vibrate ? 1 : 0));
+      statement.bindLong(6, prayerTime.vibrate ? 1 : 0);
       statement.bindLong(7, prayerTime.timePreNotification);
       statement.bindLong(8, prayerTime.hour);
       statement.bindLong(9, prayerTime.minute);
