@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.book.android.muslim.alquaran.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -58,19 +58,19 @@ public final class OnboardingPagerBinding extends OnboardingBinding {
             // missingId is set just before each lookup, so a failed lookup reports that view. For
             // example, if ad_body is absent, the message names ad_body.
             int missingId = R.id.ad_advertiser;
-            if ((TextView) ViewFinder.findChildById(R.id.ad_advertiser, view) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_advertiser) != null) {
                 missingId = R.id.ad_app_icon;
-                if ((ImageView) ViewFinder.findChildById(R.id.ad_app_icon, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon) != null) {
                     missingId = R.id.ad_body;
-                    if ((TextView) ViewFinder.findChildById(R.id.ad_body, view) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_body) != null) {
                         missingId = R.id.ad_call_to_action;
-                        if ((Button) ViewFinder.findChildById(R.id.ad_call_to_action, view) != null) {
+                        if ((Button) ViewBindings.findChildViewById(view, R.id.ad_call_to_action) != null) {
                             missingId = R.id.ad_headline;
-                            if ((TextView) ViewFinder.findChildById(R.id.ad_headline, view) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, R.id.ad_headline) != null) {
                                 missingId = R.id.ad_media;
-                                if ((MediaView) ViewFinder.findChildById(R.id.ad_media, view) != null) {
+                                if ((MediaView) ViewBindings.findChildViewById(view, R.id.ad_media) != null) {
                                     missingId = R.id.ad_unit_content;
-                                    if ((RelativeLayout) ViewFinder.findChildById(R.id.ad_unit_content, view) != null) {
+                                    if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.ad_unit_content) != null) {
                                         // The view is cast to ShimmerFrameLayout only after all
                                         // seven children are found.
                                         ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) view;

@@ -1,16 +1,16 @@
-// Stand-in for androidx.viewbinding's ViewBindings.findChildViewById (androidx.databinding:viewbinding),
-// which no registry here serves, under the name the bindings call.
-package bindings;
+// Stand-in for view binding's ViewBindings (androidx.databinding:viewbinding), which no registry
+// here serves: its findChildViewById.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
 /** Finds a view by id among the descendants of a view, not the view itself. */
-public final class ViewFinder {
-    private ViewFinder() {
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
-    public static <T extends View> T findChildById(int id, View root) {
+    public static <T extends View> T findChildViewById(View root, int id) {
         if (!(root instanceof ViewGroup)) {
             return null;
         }
