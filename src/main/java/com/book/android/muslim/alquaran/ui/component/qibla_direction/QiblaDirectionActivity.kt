@@ -73,13 +73,13 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
         val isInternetAvailable = NetworkUtils.isNetworkAvailable(this)
         // The flag counts as off when remote config is not initialized or reading it fails. Either
         // way the banner frame is cleared below.
-        val isInterEnabled = try {
+        val isBannerEnabled = try {
             if (AdConfig.initialized) AdConfig.remoteConfig.getBoolean("banner_qibla") else false
         } catch (e: Exception) {
             false.also { e.printStackTrace() }
         }
         if (isInternetAvailable) {
-            if (isInterEnabled) {
+            if (isBannerEnabled) {
                 // Kiểm tra mạng và tải quảng cáo nếu cần thiết
                 val adCallback = QiblaAdCallback(this)
                 AdManager.getInstance().loadBanner(
@@ -242,14 +242,13 @@ class QiblaDirectionActivity : BaseActivity<MainContentBinding>(), OnMapReadyCal
         orientationListener?.let {
             compass.sensorManager.registerListener(it, compass.sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION), SensorManager.SENSOR_DELAY_GAME)
         }
-        val packageManager = packageManager
-        val supportsGyroscope =
-            packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
         val supportsAccelerometer =
+            packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_ACCELEROMETER)
+        val supportsCompass =
             packageManager.hasSystemFeature(PackageManager.FEATURE_SENSOR_COMPASS)
         // Both system features must be present. Otherwise the two listeners registered just above
         // are removed again and a dialog is shown. This repeats on every resume.
-        if (supportsAccelerometer && supportsGyroscope) {
+        if (supportsCompass && supportsAccelerometer) {
         } else {
             compass.sensorManager.unregisterListener(compass, compass.accelerometerSensor)
             compass.sensorManager.unregisterListener(compass, compass.magneticSensor)
