@@ -43,7 +43,7 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
         // Every option uses this for its own minute value, so mins is the chosen pre-notification
         // time. It and resetArrow are declared before the local binding below, so they update the
         // activity's views. Moved below it, they would update the popup's views instead.
-        fun setFiveAlarm(mins: Int) {
+        fun setPreNotificationMinutes(mins: Int) {
 
             // The update is not awaited, so the title shows the new minutes before they are
             // stored.
@@ -107,11 +107,11 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
             0 -> zeroTimer.setBackgroundResource(R.drawable.border_text_view_time_notification)
         }
 
-        ClickBinder.bind(zeroTimer, PopupSelectZero(::setFiveAlarm, prayerTimePopup))
-        ClickBinder.bind(oneTimer, PopupSelectOne(::setFiveAlarm, prayerTimePopup))
-        ClickBinder.bind(twoTimer, PopupSelectTwo(::setFiveAlarm, prayerTimePopup))
-        ClickBinder.bind(fiveTimer, PopupSelectFive(::setFiveAlarm, prayerTimePopup))
-        ClickBinder.bind(tenTimer, PopupSelectTen(::setFiveAlarm, prayerTimePopup))
+        ClickBinder.bind(zeroTimer, PopupSelectZero(::setPreNotificationMinutes, prayerTimePopup))
+        ClickBinder.bind(oneTimer, PopupSelectOne(::setPreNotificationMinutes, prayerTimePopup))
+        ClickBinder.bind(twoTimer, PopupSelectTwo(::setPreNotificationMinutes, prayerTimePopup))
+        ClickBinder.bind(fiveTimer, PopupSelectFive(::setPreNotificationMinutes, prayerTimePopup))
+        ClickBinder.bind(tenTimer, PopupSelectTen(::setPreNotificationMinutes, prayerTimePopup))
 
         // The popup sits 220 dp above the top of vibrateLayout. For example, with y = 1000 px at
         // density 2.0, the offset is 440 px, giving 560.

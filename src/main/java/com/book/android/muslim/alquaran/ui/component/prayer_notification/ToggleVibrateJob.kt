@@ -24,7 +24,7 @@ internal suspend fun PrayerNotificationActivity.toggleVibrate() {
         // A 2000 ms sample vibration plays only when vibration is being switched on.
         if (!vibrate) {
             // Vibration length in milliseconds
-            val DEFAULT_INDEX = 2000
+            val vibrationMillis = 2000L
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {   // Android 12+ (API 31)
 
@@ -34,7 +34,7 @@ internal suspend fun PrayerNotificationActivity.toggleVibrate() {
                 // Create a vibration effect (one-time vibration)
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
-                        DEFAULT_INDEX.toLong(),
+                        vibrationMillis,
                         VibrationEffect.DEFAULT_AMPLITUDE
                     )
                 )
@@ -45,14 +45,14 @@ internal suspend fun PrayerNotificationActivity.toggleVibrate() {
                 // Vibrate with default amplitude
                 vibrator.vibrate(
                     VibrationEffect.createOneShot(
-                        DEFAULT_INDEX.toLong(),
+                        vibrationMillis,
                         VibrationEffect.DEFAULT_AMPLITUDE
                     )
                 )
             } else {    // Legacy Android (below API 26)
                 val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator // Get Vibrator
                 // Below API 26 there is no VibrationEffect, so only the duration can be given.
-                vibrator.vibrate(DEFAULT_INDEX.toLong()) // Vibrate (deprecated method)
+                vibrator.vibrate(vibrationMillis) // Vibrate (deprecated method)
             }
         }
 
