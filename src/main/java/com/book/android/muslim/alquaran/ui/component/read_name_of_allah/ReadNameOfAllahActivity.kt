@@ -40,17 +40,17 @@ class ReadNameOfAllahActivity : BaseAdsActivity<SurahListBaseBinding>() {
         nameList = arrayListOf()
         // All four arrays are read by the same index. Each must have at least as many entries as
         // name_number, or the loop throws IndexOutOfBounds.
-        val nameArray = resources.getIntArray(R.array.name_number)
-        val listenArray = resources.getStringArray(R.array.english_name)
-        val readArray = resources.getStringArray(R.array.arabic_name)
+        val numberArray = resources.getIntArray(R.array.name_number)
+        val englishNameArray = resources.getStringArray(R.array.english_name)
+        val arabicNameArray = resources.getStringArray(R.array.arabic_name)
         val meaningArray = resources.getStringArray(R.array.english_meaning_name)
-        nameArray.forEachIndexed { index, i ->
+        numberArray.forEachIndexed { index, _ ->
             nameList.add(
                 NameAllahModel(
-                    nameNumber = nameArray[index],
-                    englishName = listenArray[index],
+                    nameNumber = numberArray[index],
+                    englishName = englishNameArray[index],
                     englishMeaningName = meaningArray[index],
-                    arabicName = readArray[index]
+                    arabicName = arabicNameArray[index]
                 )
             )
         }
