@@ -45,7 +45,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
     private  var optionsSheet : CydeVikBottomSheet? = null
     private  var surahIndex = DEFAULT_FLAG
 
-    var loadingDialog2: NoInternetDialog? = null
+    var noInternetDialog: NoInternetDialog? = null
     private var isBannerShown = false
     private var adShown: Boolean = false
 
@@ -86,7 +86,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
 
         // Retry sets adShown so that onResume can set AppOpenManager's k back to true after it is
         // set false here, before Wi-Fi settings open.
-        loadingDialog2 = NoInternetDialog(
+        noInternetDialog = NoInternetDialog(
             context = this@CydeVikDetailsActivity,
             onRetry = {
                 adShown = true
@@ -299,10 +299,10 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
                     }
                 }
                 false -> {
-                    // loadingDialog2 is created in setupViews, so it may still be null here. It is
+                    // noInternetDialog is created in setupViews, so it may still be null here. It is
                     // shown only when it exists and is not already showing.
-                    if (loadingDialog2 != null && loadingDialog2?.isShowing == false) {
-                        loadingDialog2?.show()
+                    if (noInternetDialog != null && noInternetDialog?.isShowing == false) {
+                        noInternetDialog?.show()
                     }
                 }
             }
@@ -319,16 +319,16 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
                 stateCallback = null
             }
         }
-        if (loadingDialog2?.isShowing == true) {
-            loadingDialog2?.dismiss()
+        if (noInternetDialog?.isShowing == true) {
+            noInternetDialog?.dismiss()
         }
         onBackPressed()
     }
     override fun onPause() {
         super.onPause()
         // The dialog is dismissed on pause. It shows again only on the next reported disconnect.
-        if (loadingDialog2?.isShowing == true) {
-            loadingDialog2?.dismiss()
+        if (noInternetDialog?.isShowing == true) {
+            noInternetDialog?.dismiss()
         }
     }
 

@@ -18,7 +18,7 @@ suspend fun loadOnlineData(activity: CydeVikDetailsActivity) {
     }
     AppLogger.writer.log("Internet Online check: END online ${System.currentTimeMillis()}")
     withContext(Dispatchers.Main) {
-        if (activity.loadingDialog2?.isShowing == true) activity.loadingDialog2?.dismiss()
+        if (activity.noInternetDialog?.isShowing == true) activity.noInternetDialog?.dismiss()
         val viewModel = activity.getViewModel()
         if (viewModel.detailsLiveData.value == null) {
             val language = activity.prefs.getString("key_lang_details_listen", GlobalApp.instance.translationKey)
