@@ -13,7 +13,7 @@ class InternetCheckCoroutine(private val activity: NewListenActivity) {
      * Only the dialog dismissal is posted to the Main dispatcher, because views must be touched on
      * the main thread. The check and logging stay on the caller's thread.
      */
-    fun invokeSuspend(scope: CoroutineScope) {
+    fun checkConnection(scope: CoroutineScope) {
         val online = BaseActivity.hasActiveInternetConnection()
         if (online) {
             AppLogger.writer.log("Internet Online check: END online ${System.currentTimeMillis()}")

@@ -110,26 +110,26 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         showAdBannerReadNameAllah()
     }
 
-    private val playedIds = ArrayList<Int>()
+    private val surahDurations = ArrayList<Int>()
     override fun observeViewModel() {
         viewModel.surah.observe(this) { data ->
             if (data.data.isNotEmpty()) hasSurahData = true
             binding.progress.visibility = View.GONE
             surahList.clear()
             surahList.addAll(data.data)
-            // zip pairs each surah with the entry at the same index in playedIds and stops at the
-            // shorter list, so an empty playedIds gives an empty list.
-            val mergedList = data.data.zip(playedIds)
+            // zip pairs each surah with the entry at the same index in surahDurations and stops
+            // at the shorter list, so an empty surahDurations gives an empty list.
+            val mergedList = data.data.zip(surahDurations)
             cydeVikAdapter.items.clear()
             cydeVikAdapter.items.addAll(mergedList)
             cydeVikAdapter.notifyDataSetChanged()
         }
         // Durations must be collected before the surahs load, because the surah observer zips
-        // against playedIds; loadSurahs is therefore only called after the list is refilled.
+        // against surahDurations; loadSurahs is therefore only called after the list is refilled.
         viewModel.surahDuration.observe(this) { surahDuration ->
-            playedIds.clear()
+            surahDurations.clear()
             // With no saved reciter, abdulbaset_mujawwad is used. A key that matches no branch
-            // leaves playedIds empty.
+            // leaves surahDurations empty.
             val localSpeak = prefs.getString(
                 "key_speak_details_listen",
                 "abdulbaset_mujawwad"
@@ -139,37 +139,37 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
                 when (it) {
                     "abdulbaset_mujawwad" -> {
                         surahDuration.abdulbasetMujawwad.forEach {
-                            playedIds.add(it.d)
+                            surahDurations.add(it.d)
                         }
                     }
 
                     "abdurrahmaan_as-sudays" -> {
                         surahDuration.abdurrahmaanAsSudays.forEach {
-                            playedIds.add(it.d)
+                            surahDurations.add(it.d)
                         }
                     }
 
                     "abdul_basit_murattal" -> {
                         surahDuration.abdulBasitMurattal.forEach {
-                            playedIds.add(it.d)
+                            surahDurations.add(it.d)
                         }
                     }
 
                     "abdurrashid_sufi" -> {
                         surahDuration.abdurrashidSufi.forEach {
-                            playedIds.add(it.d)
+                            surahDurations.add(it.d)
                         }
                     }
 
                     "abdul_muhsin_alqasim" -> {
                         surahDuration.abdulMuhsinAlqasim.forEach {
-                            playedIds.add(it.d)
+                            surahDurations.add(it.d)
                         }
                     }
 
                     "nasser_bin_ali_alqatami" -> {
                         surahDuration.nasserBinAliAlqatami.forEach {
-                            playedIds.add(it.d)
+                            surahDurations.add(it.d)
                         }
                     }
                 }
@@ -205,7 +205,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
                 }
                 // Each filtered surah keeps the duration at its own index in the full list, as
                 // the surah observer pairs them.
-                val mergedList = filteredAyahs.mapNotNull { surah -> playedIds.getOrNull(surahList.indexOf(surah))?.let { surah to it } }
+                val mergedList = filteredAyahs.mapNotNull { surah -> surahDurations.getOrNull(surahList.indexOf(surah))?.let { surah to it } }
                 cydeVikAdapter.items.clear()
                 cydeVikAdapter.items.addAll(mergedList)
                 cydeVikAdapter.notifyDataSetChanged()
@@ -257,7 +257,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
         networkStatus.observe(this) { isConnected ->
             if (isConnected) {
                 AppLogger.writer.log("Internet Online check:START ${System.currentTimeMillis()}")
-                NetworkUtils.getScope(this).launch(Dispatchers.IO) { InternetCheckCoroutine(this@NewListenActivity).invokeSuspend(this) }
+                NetworkUtils.getScope(this).launch(Dispatchers.IO) { InternetCheckCoroutine(this@NewListenActivity).checkConnection(this) }
             } else {
                 // The dialog is shown only when it exists and is not already visible, so repeated
                 // offline events don't stack it.
