@@ -40,13 +40,13 @@ class PrayerCountdownTimer(private val timerState: Ref.LongRef, private val acti
         val seconds: Int =
             ((restHourDiff % 60000) / 1000).toInt()
 
-        val timeTemplate =
+        val remainingText =
             (if (hours > 0) (if (hours < 10) "0$hours:" else "$hours:") else "") +
                     (if (minutes < 10) "${"0$minutes"}:" else "${minutes}:") +
                     (if (seconds < 10) "0$seconds" else "$seconds")
 
-        val currentTime = activity.getString(R.string.next_pray_after, timeTemplate)
-        activity.binding.tvPrayTime.text = currentTime
+        val nextPrayerText = activity.getString(R.string.next_pray_after, remainingText)
+        activity.binding.tvPrayTime.text = nextPrayerText
 
         // store the preview of the prayer whose time matches the next prayer time
         try {
