@@ -58,7 +58,7 @@ class AbdurrashidSufiJsonAdapter(moshi: Moshi) : JsonAdapter<AbdurrashidSufi>() 
         }
         writer.beginObject()
         writer.name("d")
-        intAdapter.toJson(writer, Integer.valueOf(value_.d))
+        intAdapter.toJson(writer, value_.d)
         writer.name("n")
         stringAdapter.toJson(writer, value_.n)
         writer.endObject()

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.squareup.moshi.Json
 
 /**
- * Kept out of code shrinking; wraps the SurahDetailsModel list under result.
+ * Wraps the SurahDetailsModel list under result.
  */
 @Keep
 data class SurahDetailsModelResponse(
