@@ -49,28 +49,28 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
         nameAllahAdapter = AllahNameSliderAdapter(this)
         binding.imageSlider.setSliderAdapter(nameAllahAdapter)
 
-        val arr = ArrayList<NameAllahModel>()
+        val names = ArrayList<NameAllahModel>()
         val namesNumber: IntArray = resources.getIntArray(R.array.name_number)
         val namesEnglish: Array<String> = resources.getStringArray(R.array.english_name)
-        val namesarabic: Array<String> = resources.getStringArray(R.array.arabic_name)
+        val namesArabic: Array<String> = resources.getStringArray(R.array.arabic_name)
         val englishMeaningName: Array<String> = resources.getStringArray(R.array.english_meaning_name)
 
         // The arrays are read in parallel by index, so each must have at least as many entries as
         // name_number, or this throws.
         for (i in namesNumber.indices) {
-            arr.add(
+            names.add(
                 NameAllahModel(
                     namesNumber[i],
                     namesEnglish[i],
                     englishMeaningName[i],
-                    namesarabic[i]
+                    namesArabic[i]
                 )
             )
         }
         // Clearing first makes this a full replacement, so calling initViews again does not
         // duplicate the names.
         nameAllahAdapter.items.clear()
-        nameAllahAdapter.items.addAll(arr)
+        nameAllahAdapter.items.addAll(names)
         nameAllahAdapter.notifyDataSetChanged()
 
 
@@ -163,9 +163,9 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
             // Skips ahead 5000 ms and wraps to the start when that reaches the end, e.g. 58000 of
             // 60000 gives 63000, so it seeks to 0. With no player it computes 0 and the seek calls
             // do nothing.
-            val fast = mediaPlayer?.currentPosition?.plus(5000) ?: 0
-            if (fast < (mediaPlayer?.duration ?: 0)) {
-                mediaPlayer?.seekTo(fast)
+            val forwardPosition = mediaPlayer?.currentPosition?.plus(5000) ?: 0
+            if (forwardPosition < (mediaPlayer?.duration ?: 0)) {
+                mediaPlayer?.seekTo(forwardPosition)
             } else {
                 mediaPlayer?.seekTo(0)
             }
@@ -181,9 +181,9 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
 
         ClickBinder.bind(binding.btnPrevious) {
             // Steps back 5000 ms, e.g. 12000 gives a seek to 7000, and 3000 a seek to the start.
-            val slow = (mediaPlayer?.currentPosition?.minus(5000) ?: 0).coerceAtLeast(0)
-            if (slow < (mediaPlayer?.duration ?: 0)) {
-                mediaPlayer?.seekTo(slow)
+            val rewindPosition = (mediaPlayer?.currentPosition?.minus(5000) ?: 0).coerceAtLeast(0)
+            if (rewindPosition < (mediaPlayer?.duration ?: 0)) {
+                mediaPlayer?.seekTo(rewindPosition)
             } else {
                 mediaPlayer?.seekTo(0)
             }
@@ -331,9 +331,8 @@ class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
         super.onResume()
         // Observed once: the observer is bound to this activity's lifecycle, so it is active
         // again on each start and stops receiving updates once the activity is destroyed.
-        if (!connectionLiveData.hasObservers()) connectionLiveData.observe(this) { connected ->
+        if (!connectionLiveData.hasObservers()) connectionLiveData.observe(this) { isConnected ->
             noInternetDialog.apply {
-                val isConnected = connected
                 if (isConnected) {
                     if (isShowing) {
                         dismiss()
