@@ -62,7 +62,6 @@ import java.time.ZoneId
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 
 /**
  * The hub: today's six prayer times for the device's location, the next prayer with its countdown,
@@ -294,7 +293,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
         binding.tvNameAlarm.text = next.second.title
         binding.tvTime.text = timeFormat.format(next.first.time)
         countdownTimer?.cancel()
-        countdownTimer = PrayerCountdownTimer(Ref.LongRef().apply { element = nextPrayerTimeMillis - System.currentTimeMillis() }, this)
+        countdownTimer = PrayerCountdownTimer(nextPrayerTimeMillis - System.currentTimeMillis(), this)
             .also { it.start() }
         isCountdownRunning = true
         PrayTimeServiceHelper.startPrayTimeService(this)

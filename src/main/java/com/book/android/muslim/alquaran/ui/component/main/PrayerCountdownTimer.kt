@@ -3,15 +3,14 @@ package com.book.android.muslim.alquaran.ui.component.main
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import com.book.android.muslim.alquaran.R
-import kotlin.jvm.internal.Ref
 import app.support.PreferenceUtils
 
 /**
- * The countdown starts from timerState.element and ticks once per second.
+ * The countdown starts from millisInFuture and ticks once per second.
  */
-class PrayerCountdownTimer(private val timerState: Ref.LongRef, private val activity: MainActivity) :
+class PrayerCountdownTimer(millisInFuture: Long, private val activity: MainActivity) :
     CountDownTimer(
-        timerState.element, 1000L
+        millisInFuture, 1000L
     ) {
 
     /**
@@ -31,8 +30,7 @@ class PrayerCountdownTimer(private val timerState: Ref.LongRef, private val acti
     override fun onTick(millisUntilFinished: Long) {
         // Uses the wall clock instead of millisUntilFinished, so the display follows
         // nextPrayerTimeMillis.
-        timerState.element = activity.nextPrayerTimeMillis - System.currentTimeMillis()
-        val remainingMillis = timerState.element
+        val remainingMillis = activity.nextPrayerTimeMillis - System.currentTimeMillis()
         // Example: 3,725,000 ms gives "01:02:05"; the hour part is dropped when zero.
         val hours: Int = (remainingMillis / 3600000L).toInt()
         val restHourDiff = remainingMillis % 3600000L
