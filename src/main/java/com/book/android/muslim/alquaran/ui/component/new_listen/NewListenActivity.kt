@@ -230,7 +230,6 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
     }
 
     private fun showAdBannerReadNameAllah() {
-        binding.appBarBinding.icToolbarRight.visibility
         // The banner is requested only when online, enabled remotely and not premium. Otherwise
         // the banner frame is emptied.
         if (NetworkUtils.isNetworkAvailable(this) && AdConfig.isBannerReadNameAllahEnabled() && !BillingManager.getInstance().ownedFound) {

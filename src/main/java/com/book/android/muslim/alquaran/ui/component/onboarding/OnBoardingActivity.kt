@@ -59,10 +59,10 @@ class OnBoardingActivity : BaseActivity<OnboardingBinding>(), AdStateListener {
         binding.viewPager.offscreenPageLimit = 3
         // Child 0 is the pager's internal RecyclerView, where the overscroll mode takes effect.
         binding.viewPager.getChildAt(0).overScrollMode = View.OVER_SCROLL_ALWAYS
-        val viewConstraint = CompositePageTransformer().apply {
+        val pageTransformer = CompositePageTransformer().apply {
             addTransformer(OnBoardingPageTransformer())
         }
-        binding.viewPager.setPageTransformer(viewConstraint)
+        binding.viewPager.setPageTransformer(pageTransformer)
 
         // Updates the page indicator, button text and ad visibility for the selected page
         binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

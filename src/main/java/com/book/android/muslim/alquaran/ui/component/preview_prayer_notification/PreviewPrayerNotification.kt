@@ -98,7 +98,6 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
             wakeLock?.acquire(10000L)
 
             // Get the Intent that started this activity
-            val intent = intent
             val bundle = intent.extras
             // isPreview is null when the intent has no extras. Later checks compare with == true,
             // so null behaves like a non-preview alarm.

@@ -139,11 +139,11 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
     override fun setupData() {
         getViewModel().detailsLiveData.observe(this) { response ->
             binding.progress.visibility = View.GONE
-            val listQuest = response.result
+            val ayahs = response.result
             // The list is fully replaced and redrawn on each emission. An empty result clears it.
             surahTextTranslationAdapter.items.apply {
                 clear()
-                addAll(listQuest)
+                addAll(ayahs)
             }
             surahTextTranslationAdapter.notifyDataSetChanged()
         }
@@ -289,8 +289,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
         ImageLoadUtils.init(this)
 
         ConnectionLiveData(this).observe(this) { isConnected ->
-            val connected = isConnected!!
-            when (connected) {
+            when (isConnected!!) {
                 true -> {
                     AppLogger.writer.log("Internet Online check:START ${System.currentTimeMillis()}")
                     // Each time connectivity is reported, online data loads on the IO dispatcher.
