@@ -44,10 +44,10 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
         context ?: return
 
         when (intent.action) {
-            "action previous" -> {
+            PlayerService.ACTION_PREVIOUS -> {
                 // Each action is dropped unless ImageLoadUtils.isAvailable(context) returns true.
                 if (ImageLoadUtils.isAvailable(context)) {
-                    startPlayerService(context, "action previous")
+                    startPlayerService(context, PlayerService.ACTION_PREVIOUS)
 
                     // If the service was not yet running, the holder is still null here because
                     // startService is asynchronous; the intent's action then carries the command.
@@ -56,18 +56,18 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
                     EventBus.getDefault().post(EventBusItem("KEY_START_MUSIC"))
                 }
             }
-            "action play pause" -> {
+            PlayerService.ACTION_PLAY_PAUSE -> {
                 if (ImageLoadUtils.isAvailable(context)) {
-                    startPlayerService(context, "action play pause")
+                    startPlayerService(context, PlayerService.ACTION_PLAY_PAUSE)
 
                     val playerService = app.support.PlayerServiceHolder.playerService
                     playerService?.playPause()
                     EventBus.getDefault().post(EventBusItem("KEY_START_MUSIC"))
                 }
             }
-            "action next" -> {
+            PlayerService.ACTION_NEXT -> {
                 if (ImageLoadUtils.isAvailable(context)) {
-                    startPlayerService(context, "action next")
+                    startPlayerService(context, PlayerService.ACTION_NEXT)
 
                     val playerService = app.support.PlayerServiceHolder.playerService
                     playerService?.playNext()
