@@ -36,14 +36,14 @@ import logging.AppLogger
 class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Dismissible, PlayerCallback, Refreshable {
 
     companion object {
-        const val DEFAULT_FLAG: Int = 0
+        const val DEFAULT_SURAH: Int = 0
     }
     private val viewModelDelegate by viewModels<SurahAudioDetailsViewModel>()
 
 
     private lateinit  var surahTextTranslationAdapter: SurahDetailsAdapter
     private  var optionsSheet : CydeVikBottomSheet? = null
-    private  var surahIndex = DEFAULT_FLAG
+    private  var surahIndex = DEFAULT_SURAH
 
     var noInternetDialog: NoInternetDialog? = null
     private var isBannerShown = false
@@ -107,9 +107,9 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
         binding.appBar.icToolbarRight.visibility = View.VISIBLE
 
 
-        // A missing extras bundle or key leaves surahIndex at DEFAULT_FLAG (0).
+        // A missing extras bundle or key leaves surahIndex at DEFAULT_SURAH (0).
         intent.extras?.let {
-            surahIndex = it.getInt("item_surah_model", DEFAULT_FLAG)
+            surahIndex = it.getInt("item_surah_model", DEFAULT_SURAH)
         }
         getViewModel().load(surahIndex, GlobalApp.instance.translationKey)
         binding.playlistView.adapter = surahTextTranslationAdapter

@@ -22,7 +22,7 @@ suspend fun loadOnlineData(activity: CydeVikDetailsActivity) {
         val viewModel = activity.getViewModel()
         if (viewModel.detailsLiveData.value == null) {
             val language = activity.prefs.getString("key_lang_details_listen", GlobalApp.instance.translationKey)
-            viewModel.load(activity.intent.getIntExtra("item_surah_model", CydeVikDetailsActivity.DEFAULT_FLAG),
+            viewModel.load(activity.intent.getIntExtra("item_surah_model", CydeVikDetailsActivity.DEFAULT_SURAH),
                 language ?: GlobalApp.instance.translationKey)
         }
     }
