@@ -92,11 +92,10 @@ class PrayerNotificationActivity : BaseActivity<SettingsContentBinding>() {
                 stopPlayer()
             } else {
                 try {
-                    val assetManager = assets
                     // The asset is opened before the old player is released, so a missing file
                     // throws here and leaves the current preview playing.
                     val fileDescriptor =
-                        assetManager.openFd(model.sound)
+                        assets.openFd(model.sound)
                     // Only one preview plays at a time; the previous player is stopped and
                     // released before a new one is created.
                     mediaPlayer?.apply {

@@ -13,8 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun PrayerNotificationActivity.toggleVibrate() {
-    val mainViewModel = viewModel
-    val alarmInfo = mainViewModel.findByTitle(actionTime)
+    val alarmInfo = viewModel.findByTitle(actionTime)
 
     // Nothing is toggled, shown or stored when no alarm matches actionTime.
     if (alarmInfo == null) return
@@ -64,8 +63,8 @@ internal suspend fun PrayerNotificationActivity.toggleVibrate() {
         binding.switchIcon.setImageResource(if (vibrate) notActiveIcon else activeIcon)
 
         // The write is not awaited, so the icon changes before the stored value does.
-        mainViewModel.ioScope.launch {
-            mainViewModel.updateVibrate(!vibrate, alarmInfo.title)
+        viewModel.ioScope.launch {
+            viewModel.updateVibrate(!vibrate, alarmInfo.title)
         }
     }
 }

@@ -95,7 +95,7 @@ class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
             )
             // The 10000 ms timeout releases the wake lock on its own after ten seconds.
             // ACQUIRE_CAUSES_WAKEUP turns the screen on when the lock is taken.
-            wakeLock?.acquire(10000L)
+            wakeLock.acquire(10000L)
 
             // Get the Intent that started this activity
             val bundle = intent.extras
