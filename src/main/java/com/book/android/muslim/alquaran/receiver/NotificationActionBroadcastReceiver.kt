@@ -22,7 +22,7 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
             context: Context,
             action: String,
         ) {
-            val playerService = app.support.PlayerServiceHolder.playerService
+            val playerService = PlayerServiceHolder.playerService
             if (playerService == null) {
                 val serviceIntent = Intent(context, PlayerService::class.java).apply {
                     this.action = action
@@ -51,7 +51,7 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
 
                     // If the service was not yet running, the holder is still null here because
                     // startService is asynchronous; the intent's action then carries the command.
-                    val playerService = app.support.PlayerServiceHolder.playerService
+                    val playerService = PlayerServiceHolder.playerService
                     playerService?.playPrevious()
                     EventBus.getDefault().post(EventBusItem("KEY_START_MUSIC"))
                 }
@@ -60,7 +60,7 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
                 if (ImageLoadUtils.isAvailable(context)) {
                     startPlayerService(context, PlayerService.ACTION_PLAY_PAUSE)
 
-                    val playerService = app.support.PlayerServiceHolder.playerService
+                    val playerService = PlayerServiceHolder.playerService
                     playerService?.playPause()
                     EventBus.getDefault().post(EventBusItem("KEY_START_MUSIC"))
                 }
@@ -69,7 +69,7 @@ class NotificationActionBroadcastReceiver : BroadcastReceiver() {
                 if (ImageLoadUtils.isAvailable(context)) {
                     startPlayerService(context, PlayerService.ACTION_NEXT)
 
-                    val playerService = app.support.PlayerServiceHolder.playerService
+                    val playerService = PlayerServiceHolder.playerService
                     playerService?.playNext()
                     EventBus.getDefault().post(EventBusItem("KEY_START_MUSIC"))
                 }

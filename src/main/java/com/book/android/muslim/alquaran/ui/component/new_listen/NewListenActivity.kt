@@ -88,7 +88,7 @@ class NewListenActivity : BaseActivity<SurahListBaseBinding>() {
                         AdManager.getInstance().loadNativeAd(
                             this,
                             "YOUR_NATIVE_AD_UNIT_ID",
-                            com.book.android.muslim.alquaran.R.layout.layout_native_small_below_search,
+                            R.layout.layout_native_small_below_search,
                             binding.frAdsSmall,
                             binding.shimmerBelowSearchBinding.shimmerContainerNative,
                             NativeAdCallback(this)

@@ -59,7 +59,7 @@ class PdfReaderActivity : BaseActivity<PdfReaderBinding>(),
         val readOrResume = intent.getStringExtra("check_read_or_resume_book")
         binding.toolbar.run {
             icToolbarRight.visibility = View.VISIBLE
-            tvTitle.text = getString(com.book.android.muslim.alquaran.R.string.in_app_name)
+            tvTitle.text = getString(R.string.in_app_name)
         }
 
         // 0 selects the compressed single PDF, any other value the Sharif version
