@@ -15,7 +15,7 @@ class PermissionService : Service() {
     }
 
     @JvmField
-    var permissionTimer: java.util.Timer? = null
+    var permissionTimer: Timer? = null
 
     @JvmField
     val checkIntervalMs: Long = 200
@@ -26,7 +26,7 @@ class PermissionService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             Handler(Looper.getMainLooper()).post {
             }
         }
@@ -50,7 +50,7 @@ class PermissionService : Service() {
         flags: Int,
         startId: Int,
     ) = START_STICKY.apply {
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= 26) {
             Handler(Looper.getMainLooper()).post {
             }
         }
