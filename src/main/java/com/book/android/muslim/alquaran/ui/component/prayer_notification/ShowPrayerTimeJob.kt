@@ -29,12 +29,12 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
     val alarmInfo = viewModel.findByTitle(actionTime) ?: return
 
     withContext(Dispatchers.Main) {
-        // Arrow beside the sounds title
+        // Arrow beside the minutes
         binding.tvTimer.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.ic_arrow_top_16, 0, 0, 0
         )
 
-        // Get the x and y location of vibrate Layout
+        // Get the x and y location of the pre-notification time view
         val location = IntArray(2)
         binding.viewPreNotificationTime.getLocationOnScreen(location)
         val x = location[0]
@@ -56,7 +56,7 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
             }
 
             binding.tvTimer.text = mins.toString()
-            // Arrow beside the sounds title
+            // Arrow beside the minutes
             binding.tvTimer.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_arrow_down_16, 0, 0, 0
             )
@@ -64,7 +64,7 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
         }
 
         fun resetArrow() {
-            // Arrow beside the sounds title
+            // Arrow beside the minutes
             binding.tvTimer.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_arrow_down_16, 0, 0, 0
             )
@@ -113,7 +113,7 @@ internal suspend fun PrayerNotificationActivity.showPrayerTimePopup() {
         ClickBinder.bind(fiveTimer, PopupSelectFive(::setPreNotificationMinutes, prayerTimePopup))
         ClickBinder.bind(tenTimer, PopupSelectTen(::setPreNotificationMinutes, prayerTimePopup))
 
-        // The popup sits 220 dp above the top of vibrateLayout. For example, with y = 1000 px at
+        // The popup sits 220 dp above the top of that view. For example, with y = 1000 px at
         // density 2.0, the offset is 440 px, giving 560.
         prayerTimePopup.showAtLocation(
             /* anchor = */ this@showPrayerTimePopup.binding.viewPreNotificationTime,
