@@ -1,7 +1,7 @@
 package admob
 
 import android.content.Context
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 
 /** Settings of the AdMob interstitials that GlobalApp sets up. */
 class AdmobManager private constructor() {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.adjust.sdk.Adjust
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.LoadAdError

@@ -1,6 +1,6 @@
 package ads
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import helper.ShareHelper

@@ -1,6 +1,6 @@
 package base
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.listen_and_read_name_of_allah.ListenAndReadNameOfAllahActivity
 import com.google.android.gms.ads.LoadAdError
 

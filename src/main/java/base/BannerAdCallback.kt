@@ -1,7 +1,7 @@
 package base
 
 import android.app.Activity
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.new_listen.NewListenActivity
 import com.book.android.muslim.alquaran.ui.component.prayer_notification.PrayerNotificationActivity
 import com.google.android.gms.ads.LoadAdError

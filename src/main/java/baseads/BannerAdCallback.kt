@@ -1,6 +1,6 @@
 package baseads
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.read_name_of_allah.ReadNameOfAllahActivity
 import com.google.android.gms.ads.LoadAdError
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ads3.EventListener;
+import app.callbacks.EventListener;
 import tracking.AnalyticsFlags;
 
 public final class BillingManager {

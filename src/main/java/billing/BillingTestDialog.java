@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.List;
 
-import app.ads3.EventListener;
+import app.callbacks.EventListener;
 import prayer.model.PrayerDefaults;
 
 public final class BillingTestDialog extends BottomSheetDialog {

@@ -1,7 +1,7 @@
 package helper
 
 import android.app.Activity
-import app.ads2.AdStateListener
+import app.adconfig.AdStateListener
 import com.google.android.gms.ads.nativead.NativeAd
 
 /** Native ads shared between screens, and the interstitial gate screens pass their actions through. */

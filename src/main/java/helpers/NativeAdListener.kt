@@ -1,7 +1,7 @@
 package helpers
 
 import android.app.Activity
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.google.android.gms.ads.nativead.NativeAd
 import helper.AdGate
 

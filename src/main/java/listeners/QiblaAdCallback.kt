@@ -1,6 +1,6 @@
 package listeners
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.qibla_direction.QiblaDirectionActivity
 import com.google.android.gms.ads.LoadAdError
 

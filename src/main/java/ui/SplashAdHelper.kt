@@ -1,6 +1,6 @@
 package ui
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.splash.SplashActivity
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError

@@ -1,6 +1,6 @@
 package activity.base
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.surah_audio_deltails.CydeVikDetailsActivity
 import com.google.android.gms.ads.LoadAdError
 

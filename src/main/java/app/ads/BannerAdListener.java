@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import app.ads3.AdCallbacks;
+import app.callbacks.AdCallbacks;
 
 import com.ads.gam.admob.AppOpenManager;
 import com.facebook.shimmer.ShimmerFrameLayout;

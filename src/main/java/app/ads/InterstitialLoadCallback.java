@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import app.ads3.AdCallbacks;
+import app.callbacks.AdCallbacks;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
@@ -33,7 +33,7 @@ public final class InterstitialLoadCallback extends AdCallbacks {
         this.callback = cb;
     }
 
-    @Override // app.ads3.AdCallbacks
+    @Override // app.callbacks.AdCallbacks
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Once a show has started, late load results are dropped.
         if (this.owner.showStarted) {
@@ -51,7 +51,7 @@ public final class InterstitialLoadCallback extends AdCallbacks {
         }
     }
 
-    @Override // app.ads3.AdCallbacks
+    @Override // app.callbacks.AdCallbacks
     public void onAdFailedToShow(@Nullable AdError adError) {
         AdCallbacks adCallbacks = this.callback;
         if (adCallbacks != null) {
@@ -61,7 +61,7 @@ public final class InterstitialLoadCallback extends AdCallbacks {
         }
     }
 
-    @Override // app.ads3.AdCallbacks
+    @Override // app.callbacks.AdCallbacks
     public void onInterstitialLoaded(InterstitialAd interstitialAd) {
         if (this.owner.showStarted) {
             return;

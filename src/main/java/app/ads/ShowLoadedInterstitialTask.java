@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads3.AdCallbacks;
+import app.callbacks.AdCallbacks;
 
 import callbacks.CallbackWrapper;
 

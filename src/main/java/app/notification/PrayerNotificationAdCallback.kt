@@ -1,6 +1,6 @@
 package app.notification
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
 import com.google.android.gms.ads.LoadAdError
 

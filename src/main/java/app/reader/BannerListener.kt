@@ -1,6 +1,6 @@
 package app.reader
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import com.book.android.muslim.alquaran.ui.component.pdf_reader.PdfReaderActivity
 import com.google.android.gms.ads.LoadAdError
 

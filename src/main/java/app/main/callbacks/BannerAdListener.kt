@@ -1,6 +1,6 @@
 package app.main.callbacks
 
-import app.ads3.AdCallbacks
+import app.callbacks.AdCallbacks
 import app.databinding.PrayerTimesBinding
 import com.book.android.muslim.alquaran.ui.component.main.MainActivity
 import com.google.android.gms.ads.LoadAdError

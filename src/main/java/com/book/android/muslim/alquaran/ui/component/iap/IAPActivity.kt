@@ -1,6 +1,6 @@
 package com.book.android.muslim.alquaran.ui.component.iap
 
-import app.ads3.EventListener
+import app.callbacks.EventListener
 import app.base.BaseActivity
 import app.databinding.PurchaseScreenBinding
 import app.dialog.SubscriptionSuccessDialog

@@ -16,7 +16,7 @@ import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.models.EventBusItem
 import com.book.android.muslim.alquaran.models.NameAllahModel
 import helper.ShareHelper
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import app.databinding.BasePlayerBinding
 import app.dialog.NoInternetDialog
 import extensions.ClickBinder

@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import ads.AdManager
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import app.dialog.AutoStartDialog
 import app.dialog.BackgroundPermissionDialog
 import app.dialog.NotificationPermissionDialog

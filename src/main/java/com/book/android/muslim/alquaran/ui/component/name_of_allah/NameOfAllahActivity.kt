@@ -5,7 +5,7 @@ import base.BaseBindingActivity
 import base.NativeAdCallback
 import billing.BillingManager
 import com.book.android.muslim.alquaran.R
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import app.databinding.DrawerLayoutBinding
 import helper.ShareHelper
 import network.NetworkUtils

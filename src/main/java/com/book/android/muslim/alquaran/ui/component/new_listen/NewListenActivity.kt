@@ -30,7 +30,7 @@ import app.dialog.NoInternetDialog
 import app.support.ConnectionLiveData
 import app.support.PlayerServiceHolder
 import app.support.SongPreferences
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import billing.BillingManager
 import network.NetworkUtils
 import helper.ShareHelper

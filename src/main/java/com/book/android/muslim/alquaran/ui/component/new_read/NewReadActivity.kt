@@ -2,7 +2,7 @@ package com.book.android.muslim.alquaran.ui.component.new_read
 
 import android.view.View
 import androidx.core.os.bundleOf
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import ads.AdManager
 import helpers.NativeAdListener
 import app.base.BaseActivity

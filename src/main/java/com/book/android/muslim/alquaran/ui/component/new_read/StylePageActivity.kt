@@ -2,7 +2,7 @@ package com.book.android.muslim.alquaran.ui.component.new_read
 
 import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import ads.AdManager
 import helpers.StyleNativeAdListener
 import app.base.BaseActivity

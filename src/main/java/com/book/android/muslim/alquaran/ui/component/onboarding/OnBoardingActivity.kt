@@ -7,8 +7,8 @@ import androidx.viewpager2.widget.ViewPager2
 import app.base.BaseActivity
 import app.databinding.OnboardingBinding
 import app.dialog.NextClick
-import app.ads2.AdStateListener
-import app.ads2.AdConfig
+import app.adconfig.AdStateListener
+import app.adconfig.AdConfig
 import ads.AdManager
 import app.util.hide
 import app.util.show

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import app.base.BaseActivity
 import app.databinding.PdfReaderBinding
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import ads.AdManager
 import extensions.ClickBinder
 import network.NetworkUtils

@@ -18,7 +18,7 @@ import com.book.android.muslim.alquaran.models.BackgroundModel
 import com.book.android.muslim.alquaran.models.SoundModel
 import com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel
 import com.book.android.muslim.alquaran.ui.component.preview_prayer_notification.PreviewPrayerNotification
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import app.databinding.SettingsContentBinding
 import helper.AdGate
 import kotlinx.coroutines.Dispatchers

@@ -18,7 +18,7 @@ import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import ads.AdManager
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import app.databinding.PlayerBinding
 import extensions.ClickBinder
 import notification.BaseNotificationActivity

@@ -25,7 +25,7 @@ import helper.AdGate
 import extensions.ClickBinder
 import app.util.loadImage
 import ads.AdManager
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import network.NetworkUtils
 import listeners.QiblaAdCallback
 import listeners.LastLocationCompleteListener

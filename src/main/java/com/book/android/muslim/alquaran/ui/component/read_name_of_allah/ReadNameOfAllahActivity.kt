@@ -14,7 +14,7 @@ import com.book.android.muslim.alquaran.models.NameAllahModel
 import helper.AdGate
 import extensions.ClickBinder
 import ads.AdManager
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import billing.BillingManager
 import network.NetworkUtils
 import baseads.BaseAdsActivity

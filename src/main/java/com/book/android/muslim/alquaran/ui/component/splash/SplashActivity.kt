@@ -2,9 +2,9 @@ package com.book.android.muslim.alquaran.ui.component.splash
 
 import android.app.Activity
 import android.content.SharedPreferences
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import ads.NativeLanguageAdCallback
-import app.ads2.RemoteConfigSettingsInitializer
+import app.adconfig.RemoteConfigSettingsInitializer
 import ads.AdManager
 import analytics.AnalyticsLogger
 import billing.BillingManager

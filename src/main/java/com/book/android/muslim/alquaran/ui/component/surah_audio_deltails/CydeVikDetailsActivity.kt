@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.SeekBar
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.ads2.AdConfig
+import app.adconfig.AdConfig
 import app.databinding.AudioPlayerBaseBinding
 import app.dialog.NoInternetDialog
 import app.quran.adapters.SurahDetailsAdapter

@@ -1,4 +1,4 @@
-package app.ads3;
+package app.callbacks;
 
 /**
  * Callback for id-tagged messages, completion, and errors passed as text.

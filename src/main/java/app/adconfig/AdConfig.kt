@@ -1,4 +1,4 @@
-package app.ads2
+package app.adconfig
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 

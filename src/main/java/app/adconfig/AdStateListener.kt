@@ -1,4 +1,4 @@
-package app.ads2
+package app.adconfig
 
 /** Told when the shared native ad (ShareHelper) finishes loading or fails to. */
 interface AdStateListener {

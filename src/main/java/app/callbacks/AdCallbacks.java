@@ -1,4 +1,4 @@
-package app.ads3;
+package app.callbacks;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
