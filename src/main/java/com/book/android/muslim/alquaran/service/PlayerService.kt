@@ -11,7 +11,7 @@ import android.os.Handler
 import android.os.IBinder
 import android.os.Looper
 import androidx.core.app.NotificationCompat
-import app.support.Dismissible
+import app.support.PlaybackStateCallback
 import app.support.PlayerCallback
 import app.support.Refreshable
 import com.book.android.muslim.alquaran.R
@@ -54,7 +54,7 @@ class PlayerService : Service() {
 
     var playerCallback: PlayerCallback? = null
     var progressCallback: Refreshable? = null
-    var stateCallback: Dismissible? = null
+    var stateCallback: PlaybackStateCallback? = null
 
     /** The current song's length in ms: the player's once prepared, else the playlist's figure. */
     val duration: Int
@@ -123,7 +123,7 @@ class PlayerService : Service() {
         if (isPlaying()) {
             mediaPlayer?.pause()
             updateNotification()
-            stateCallback?.dismiss2()
+            stateCallback?.onPlaybackStateChanged()
         }
     }
 
@@ -135,7 +135,7 @@ class PlayerService : Service() {
                 mediaPlayer?.start()
                 updateNotification()
                 startPlayback()
-                stateCallback?.dismiss2()
+                stateCallback?.onPlaybackStateChanged()
             }
             else -> play(currentIndex)
         }

@@ -15,7 +15,7 @@ import app.databinding.AudioPlayerBaseBinding
 import app.dialog.NoInternetDialog
 import app.quran.adapters.SurahDetailsAdapter
 import app.support.ConnectionLiveData
-import app.support.Dismissible
+import app.support.PlaybackStateCallback
 import app.support.PlayerCallback
 import app.support.PlayerServiceHolder
 import app.support.PreferenceUtils
@@ -33,7 +33,7 @@ import kotlinx.coroutines.launch
 import ads.AdManager
 import logging.AppLogger
 
-class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Dismissible, PlayerCallback, Refreshable {
+class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), PlaybackStateCallback, PlayerCallback, Refreshable {
 
     companion object {
         const val DEFAULT_SURAH: Int = 0
@@ -256,7 +256,7 @@ class CydeVikDetailsActivity :  InjectableActivity<AudioPlayerBaseBinding>(), Di
         }
     }
 
-    override fun dismiss2() {
+    override fun onPlaybackStateChanged() {
         launchUpdateJob()
         updatePlayIcon()
         PlayerServiceHolder.playerService?.startPlayback()

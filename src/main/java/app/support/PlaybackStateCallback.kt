@@ -1,8 +1,8 @@
 package app.support
 
-interface Dismissible {
+interface PlaybackStateCallback {
 	/**
 	 * Single-method contract that callers invoke without knowing the concrete type.
 	 */
-	fun dismiss2()
+	fun onPlaybackStateChanged()
 }
