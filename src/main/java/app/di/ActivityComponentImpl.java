@@ -30,7 +30,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override
     public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-        // Keys of the view models this factory may create; each name must match a key in ViewModelFactoryImpl's map.
+        // Keys of the view models this factory may create; each name must match a key in ViewModelComponentImpl's map.
         ImmutableSet<String> biClasses =
                 ImmutableSet.of(
                         "com.book.android.muslim.alquaran.ui.component.main.viewModel.MainViewModel",

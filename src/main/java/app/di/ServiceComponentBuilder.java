@@ -22,6 +22,6 @@ public final class ServiceComponentBuilder implements dagger.hilt.android.intern
 
     @Override
     public ServiceComponent build() {
-        return new ServiceInjector(singletonComponent);
+        return new ServiceComponentImpl(singletonComponent);
     }
 }

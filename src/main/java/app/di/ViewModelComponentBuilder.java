@@ -6,7 +6,7 @@ import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 
 /**
- * Carries the two parent components that ViewModelFactoryImpl's constructor takes.
+ * Carries the two parent components that ViewModelComponentImpl's constructor takes.
  */
 public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
@@ -32,6 +32,6 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
 
     @Override
     public final ViewModelComponent build() {
-        return new ViewModelFactoryImpl(singletonComponent, activityRetainedComponent);
+        return new ViewModelComponentImpl(singletonComponent, activityRetainedComponent);
     }
 }

@@ -10,10 +10,10 @@ import dagger.internal.Preconditions;
 
 import repository.PrayerRepository;
 
-public final class ServiceInjector extends ServiceComponentBase {
+public final class ServiceComponentImpl extends ServiceComponentBase {
     public final SingletonComponentImpl singletonComponent;
 
-    public ServiceInjector(SingletonComponentImpl singletonComponent) {
+    public ServiceComponentImpl(SingletonComponentImpl singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 

@@ -28,7 +28,7 @@ import repository.QuranRepository;
  * Supplies the four view models by class name; suppliers are not wrapped, so each get builds a new
  * view model and new repositories.
  */
-public final class ViewModelFactoryImpl extends ViewModelComponentBase {
+public final class ViewModelComponentImpl extends ViewModelComponentBase {
     public final SingletonComponentImpl singletonComponent;
     public ViewModelSupplier mainViewModelProvider;
     public ViewModelSupplier newListenViewModelProvider;
@@ -38,7 +38,7 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
     /**
      * activityRetainedComponent is accepted but not stored; no view model here reads it.
      */
-    public ViewModelFactoryImpl(SingletonComponentImpl singletonComponent,
+    public ViewModelComponentImpl(SingletonComponentImpl singletonComponent,
             ActivityRetainedComponentImpl activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         // Ids 0–3 must match the branches in ViewModelSupplier.get; swapping them hands out the
@@ -70,17 +70,17 @@ public final class ViewModelFactoryImpl extends ViewModelComponentBase {
 
     public static final class ViewModelSupplier<T> implements Provider<T> {
 
-        public final ViewModelFactoryImpl component;
+        public final ViewModelComponentImpl component;
         public final int providerId;
 
-        public ViewModelSupplier(ViewModelFactoryImpl component, int providerId) {
+        public ViewModelSupplier(ViewModelComponentImpl component, int providerId) {
             this.component = component;
             this.providerId = providerId;
         }
 
         @Override
         public final T get() {
-            final ViewModelFactoryImpl component = this.component;
+            final ViewModelComponentImpl component = this.component;
             final int providerId = this.providerId;
             // Dispatch: 0 Main, 1 NewListen, 2 Splash, 3 CydeVikDetails; any other id throws.
             if (providerId != 0) {
