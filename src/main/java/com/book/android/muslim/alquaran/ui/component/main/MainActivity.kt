@@ -23,9 +23,7 @@ import app.main.callbacks.MainActivityStepTwoAction
 import app.main.callbacks.OpenAppSettingsAction
 import app.main.callbacks.OverlayPermissionAction
 import app.main.callbacks.FunctionObserver
-import app.main.callbacks.NoOpLambdaA
-import app.main.callbacks.NoOpLambdaB
-import app.main.callbacks.NoOpLambdaC
+import app.main.callbacks.NoOpAction
 import app.support.PreferenceUtils
 import billing.BillingManager
 import com.book.android.muslim.alquaran.service.PermissionService
@@ -123,7 +121,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
                 locationPermissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
             },
             onclickCancel = MainActivityStepTwoAction(this),
-            onclickUnderstand = NoOpLambdaA(),
+            onclickUnderstand = NoOpAction(),
             onclickGotoSetting = OpenAppSettingsAction(this),
             showAccept = !goToSettings, showUnderstand = false, showGoSetting = goToSettings
         ).show()
@@ -138,8 +136,8 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
                 this,
                 onclickAccept = { notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) },
                 onclickCancel = { showOverlayStep() },
-                onclickUnderstand = NoOpLambdaB(),
-                onclickGotoSetting = NoOpLambdaC(),
+                onclickUnderstand = NoOpAction(),
+                onclickGotoSetting = NoOpAction(),
                 showAccept = true, showUnderstand = false, showGoSetting = false
             ).show()
         } else {

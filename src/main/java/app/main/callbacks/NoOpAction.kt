@@ -3,8 +3,7 @@ package app.main.callbacks
 /**
  * Callback that does nothing when invoked and returns Unit.
  */
-class NoOpLambdaF : Function0<Unit> {
+class NoOpAction : Function0<Unit> {
     override fun invoke() {
-Unit
     }
 }
