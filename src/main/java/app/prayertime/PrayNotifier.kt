@@ -116,7 +116,7 @@ object PrayNotifier {
      * Creates the service channel on Android O and later, and always sets channelId for
      * createServiceNotification.
      */
-    private fun startForeground(context: Context) {
+    private fun createServiceChannel(context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The user-visible name of the channel.
             val name = "CHANNEL_ID_SERVICE"
@@ -135,7 +135,7 @@ object PrayNotifier {
     }
 
     fun createServiceNotification(context: Context, title: String): NotificationCompat.Builder {
-        startForeground(context)
+        createServiceChannel(context)
         val intent = Intent(context, SplashActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

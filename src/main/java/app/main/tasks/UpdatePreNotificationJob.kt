@@ -27,10 +27,10 @@ class UpdatePreNotificationJob(
             )
 
         // Tell listeners that the stored prayer data changed
-        val svc = Intent()
+        val intent = Intent()
         // Sent only after the update returns, so receivers read the new times; the intent carries
         // only an action.
-        svc.setAction("ACTION_DATA_DB_CHANGED")
-        viewModel.repository.context.sendBroadcast(svc)
+        intent.setAction("ACTION_DATA_DB_CHANGED")
+        viewModel.repository.context.sendBroadcast(intent)
     }
 }

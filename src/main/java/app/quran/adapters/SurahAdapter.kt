@@ -23,7 +23,7 @@ class SurahAdapter(private val prefs: SharedPreferences) : BaseListAdapter<Pair<
                 item.first.apply model@{
                     // Zero-pads to three digits for the file name, e.g. 7 becomes "007", 42
                     // becomes "042" and 114 stays "114".
-                    val numberAllah = when {
+                    val paddedNumber = when {
                         number < 10 ->   "00${number}"
                         number < 100 ->  "0${number}"
                         number>=100 ->  number.toString()
@@ -31,7 +31,7 @@ class SurahAdapter(private val prefs: SharedPreferences) : BaseListAdapter<Pair<
                     }
                     // The path segment comes from prefs, with the given default when unset.
                     // item.second is scaled by 1000, e.g. 300 becomes 300000.
-                    val song = Song(number.toString(), name, BuildConfig.API_BASE_URL + "audio/" + prefs.getString("key_speak_details_listen","abdulbaset_mujawwad") + "/${numberAllah}.mp3", englishName,"",item.second.toLong()*1000)
+                    val song = Song(number.toString(), name, BuildConfig.API_BASE_URL + "audio/" + prefs.getString("key_speak_details_listen","abdulbaset_mujawwad") + "/${paddedNumber}.mp3", englishName,"",item.second.toLong()*1000)
                     if (position < songs.size) songs[position] = song else songs.add(song)
                     binding.apply {
                         arabicName.text = this@model.name

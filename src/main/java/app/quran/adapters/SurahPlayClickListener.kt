@@ -10,7 +10,6 @@ class SurahPlayClickListener(
     private val item: Pair<DataSurahmaModel, Int>
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        PlayerServiceHolder.playerService
         // The playlist is set before onPlayClick, so the callback sees the new queue. position
         // indexes adapter.songs.
         PlayerServiceHolder.setPlaylist(position, adapter.songs)
