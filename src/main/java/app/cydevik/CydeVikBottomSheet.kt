@@ -28,7 +28,7 @@ class CydeVikBottomSheet(
 ) : AudioSelectorSheet<SaveListBinding>(context) {
     val activity: Activity = activity
     /**
-     * Must be assigned before ReciterSelectHandler runs, or reading it throws
+     * Must be assigned before OptionSelectHandler runs, or reading it throws
      * UninitializedPropertyAccessException.
      */
     lateinit var adapter: BottomSheetAdapter
@@ -42,7 +42,7 @@ class CydeVikBottomSheet(
 
     /**
      * Lists the reciters (mode 1) or the translations, the saved one checked; a tap picks one and
-     * the save button stores it (ListenLanguageClickHandler).
+     * the save button stores it (SaveOptionClickHandler).
      */
     override fun initViews() {
         val key = if (mode == 1) "key_speak_details_listen" else "key_lang_details_listen"
@@ -51,9 +51,9 @@ class CydeVikBottomSheet(
         (if (mode == 1) RECITERS else LANGUAGES).forEach { (name, value) ->
             adapter.items.add(ItemBottomSheetModel(name = name, value = value, ischeck = name == saved))
         }
-        adapter.onItemClick = ReciterSelectHandler(this)
+        adapter.onItemClick = OptionSelectHandler(this)
         binding.list.adapter = adapter
-        ClickBinder.bind(binding.saveButton, ListenLanguageClickHandler(this))
+        ClickBinder.bind(binding.saveButton, SaveOptionClickHandler(this))
     }
 
     companion object {

@@ -4,7 +4,7 @@ import com.book.android.muslim.alquaran.models.ItemBottomSheetModel
 
 import kotlin.jvm.internal.Lambda
 
-class ReciterSelectHandler(val sheet: CydeVikBottomSheet) :
+class OptionSelectHandler(val sheet: CydeVikBottomSheet) :
     Lambda<Unit>(1), Function1<ItemBottomSheetModel, Unit> {
 
     override fun invoke(model: ItemBottomSheetModel) {

@@ -6,7 +6,7 @@ import app.support.PreferenceUtils
 
 import kotlin.jvm.internal.Lambda
 
-class ListenLanguageClickHandler(val sheet: CydeVikBottomSheet) :
+class SaveOptionClickHandler(val sheet: CydeVikBottomSheet) :
     Lambda<Unit>(1), Function1<View, Unit> {
 
     /**
