@@ -51,7 +51,7 @@ class ConnectionCallback(val connectionLiveData: ConnectionLiveData) :
 					}
 					// isConnected starts at DEFAULT_VALUE (0) and becomes 1 only after connect
 					// returns, so any IOException yields false.
-					isConnected != 0
+					isConnected != ConnectionLiveData.DEFAULT_VALUE
 				}
 				// Networks that fail the probe are never added and never count toward connected, and
 				// one lost meanwhile has its probe cancelled, which ends it here.

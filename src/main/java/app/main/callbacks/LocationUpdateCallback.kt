@@ -20,9 +20,9 @@ class LocationUpdateCallback(private val activity: MainActivity) : LocationCallb
         fusedLocationProviderClient.removeLocationUpdates(this)
         if (locationResult.locations.isNotEmpty()) {
             // Takes the last entry, the newest; with 3 locations this is index 2.
-            val latestLocation = locationResult.locations.size - 1
-            val latitude = locationResult.locations[latestLocation].latitude
-            val longitude = locationResult.locations[latestLocation].longitude
+            val latestIndex = locationResult.locations.size - 1
+            val latitude = locationResult.locations[latestIndex].latitude
+            val longitude = locationResult.locations[latestIndex].longitude
             activity.binding.appBar.tvLocation.text = activity.getLocationName(latitude, longitude)
             activity.applyLocation(latitude, longitude)
         }
