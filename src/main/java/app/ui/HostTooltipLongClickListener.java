@@ -9,11 +9,11 @@ import carbon.widget.Label;
 
 import com.book.android.muslim.alquaran.R;
 
-public final class TooltipLongClickListener2 implements View.OnLongClickListener {
+public final class HostTooltipLongClickListener implements View.OnLongClickListener {
     public final ScrollHost host;
     public final CharSequence text;
 
-    public TooltipLongClickListener2(ScrollHost host, CharSequence text) {
+    public HostTooltipLongClickListener(ScrollHost host, CharSequence text) {
         this.host = host;
         this.text = text;
     }
