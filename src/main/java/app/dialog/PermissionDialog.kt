@@ -1,7 +1,6 @@
 package app.dialog
 
 import android.content.Context
-import android.view.MotionEvent
 import android.view.View
 import app.base.BaseBindingDialog
 import app.databinding.PermissionDialogBinding

@@ -1,6 +1,5 @@
 package app.dialog
 
-import android.view.MotionEvent
 import android.view.View
 import app.base.BaseBindingDialog
 import app.databinding.ButtonBinding

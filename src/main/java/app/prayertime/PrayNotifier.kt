@@ -68,7 +68,7 @@ object PrayNotifier {
                 )
             }
 
-            var notificationManager =
+            val notificationManager =
                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             val channelId = "channel_notification_id_pray_time"
             // Channels exist only from Android O; creating an existing channel id again keeps its

@@ -51,7 +51,7 @@ object PlayerServiceHolder {
 	class PlayerServiceConnection(val delegate: ServiceConnection?) :
 		ServiceConnection {
 		override fun onServiceConnected(className: ComponentName, service: IBinder) {
-			playerService = ((service) as PlayerService.LocalBinder).service
+			playerService = (service as PlayerService.LocalBinder).service
 			delegate?.onServiceConnected(className, service)
 		}
 

@@ -18,7 +18,6 @@ class ConsentFormListener(override val activity: MainActivity) : ConsentCallback
 
     override fun onConsentFormError(formError: FormError) {
         AnalyticsLogger.getInstance().logEvent(null, "consent_error_2")
-        formError.message
     }
 
     /**
