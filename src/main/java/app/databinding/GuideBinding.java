@@ -18,7 +18,7 @@ public final class GuideBinding extends BaseGuideBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // The count of 4 passed to O covers the root at 0 plus these three ids.
+        // The count of 4 passed to mapBindings covers the root at 0 plus these three ids.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_guide, 1);
         sViewsWithIds.put(R.id.tv_title, 2);

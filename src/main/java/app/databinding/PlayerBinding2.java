@@ -24,7 +24,7 @@ public final class PlayerBinding2 extends BasePlayerBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Size 17 must equal the count passed to O below; the indices used run from 0 through 16.
+        // Size 17 must equal the count passed to mapBindings below; the indices used run from 0 through 16.
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // app_bar_second is included inside the view at index 0, with its binding stored at index
         // 3; index 2 is the view with id include.
@@ -60,7 +60,7 @@ public final class PlayerBinding2 extends BasePlayerBinding {
         this.dirtyFlags = -1L;
         this.container.setTag(null);
         ViewDataBinding viewDataBinding = this.includedBinding;
-        // Only when the include was mapped; this links it back to this binding through n.
+        // Only when the include was mapped; this links it back to this binding through mContainingBinding.
         if (viewDataBinding != null) {
             viewDataBinding.mContainingBinding = this;
         }

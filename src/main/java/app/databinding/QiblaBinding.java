@@ -24,7 +24,7 @@ public final class QiblaBinding extends MainContentBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Size 14 must equal the count passed to O below and cover every index used, 0 through 13.
+        // Size 14 must equal the count passed to mapBindings below and cover every index used, 0 through 13.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The app_bar_second layout is included inside the view at index 0; its binding is stored
         // at index 3, and index 2 holds the view with id include.

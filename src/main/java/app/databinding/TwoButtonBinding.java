@@ -18,7 +18,7 @@ public final class TwoButtonBinding extends TextPairBinding {
 
     static {
         // There are no includes, so only ids are mapped. The root at 0 plus indices 1 and 2 fit
-        // the count of 3 passed to O.
+        // the count of 3 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_ok, 1);
         sViewsWithIds.put(R.id.tv_cancel, 2);
