@@ -40,7 +40,7 @@ import app.databinding.PermissionBinding;
 import app.databinding.PermissionDialogBinding2;
 import app.databinding.PermissionDialogBindingImpl;
 import app.databinding.ParagraphBinding;
-import app.databinding.PlayerBinding2;
+import app.databinding.ActivityReadAndListenNameOfAllahBindingImpl;
 import app.databinding.PlayerBindingImpl;
 import app.databinding.PluralsBinding;
 import app.databinding.PurchaseScreenBinding;
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYREADANDLISTENNAMEOFALLAH: {
           if ("layout/activity_read_and_listen_name_of_allah_0".equals(tag)) {
-            return new PlayerBinding2(component, view);
+            return new ActivityReadAndListenNameOfAllahBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for activity_read_and_listen_name_of_allah is invalid. Received: ", tag));
         }

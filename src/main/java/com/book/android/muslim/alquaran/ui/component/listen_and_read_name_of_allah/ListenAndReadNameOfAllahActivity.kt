@@ -17,7 +17,7 @@ import com.book.android.muslim.alquaran.models.EventBusItem
 import com.book.android.muslim.alquaran.models.NameAllahModel
 import helper.ShareHelper
 import app.adconfig.AdConfig
-import app.databinding.BasePlayerBinding
+import app.databinding.ActivityReadAndListenNameOfAllahBinding
 import app.dialog.NoInternetDialog
 import extensions.ClickBinder
 import org.greenrobot.eventbus.EventBus
@@ -27,7 +27,7 @@ import app.support.PlayerServiceHolder
 import network.NetworkUtils
 import utils.TimeFormat
 
-class ListenAndReadNameOfAllahActivity : BaseActivity<BasePlayerBinding>() {
+class ListenAndReadNameOfAllahActivity : BaseActivity<ActivityReadAndListenNameOfAllahBinding>() {
 
     companion object {
         const val INITIAL_STATE = 0

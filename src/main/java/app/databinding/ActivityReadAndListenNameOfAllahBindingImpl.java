@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.book.android.muslim.alquaran.R;
 import com.smarteist.autoimageslider.SliderView;
 
-public final class PlayerBinding2 extends BasePlayerBinding {
+public final class ActivityReadAndListenNameOfAllahBindingImpl extends ActivityReadAndListenNameOfAllahBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,13 +48,13 @@ public final class PlayerBinding2 extends BasePlayerBinding {
 
     public long dirtyFlags;
 
-    public PlayerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReadAndListenNameOfAllahBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed on by index.
-    private PlayerBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
-        // The order follows BasePlayerBinding's parameters: next (15), play (14), previous (13),
+    private ActivityReadAndListenNameOfAllahBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // The order follows ActivityReadAndListenNameOfAllahBinding's parameters: next (15), play (14), previous (13),
         // repeat (11), speed (16), then the container at 1. Same-typed swaps still compile.
         super(bindingComponent, root, (ImageButton) bindings[15], (ImageButton) bindings[14], (ImageButton) bindings[13], (ImageButton) bindings[11], (TextView) bindings[16], (FrameLayout) bindings[1], (SliderView) bindings[6], (View) bindings[2], (IconRowBaseBinding) bindings[3], (SeekBar) bindings[7], (TextView) bindings[9], (TextView) bindings[10]);
         this.dirtyFlags = -1L;

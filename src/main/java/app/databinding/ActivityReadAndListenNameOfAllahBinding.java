@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.smarteist.autoimageslider.SliderView;
 
-public abstract class BasePlayerBinding extends ViewDataBinding {
+public abstract class ActivityReadAndListenNameOfAllahBinding extends ViewDataBinding {
 
     @NonNull
     public final ImageButton btnNext;
@@ -39,11 +39,11 @@ public abstract class BasePlayerBinding extends ViewDataBinding {
     public final TextView totalTime;
 
     /**
-     * The order is positional. PlayerBinding2 passes four ImageButtons as btn_next, btn_play,
+     * The order is positional. ActivityReadAndListenNameOfAllahBindingImpl passes four ImageButtons as btn_next, btn_play,
      * btn_previous, btn_repeate, then btn_speed. Swapping two same-typed arguments compiles but
      * rewires the controls.
      */
-    public BasePlayerBinding(Object object, View view, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, TextView textView, FrameLayout frameLayout, SliderView sliderView, View view2, IconRowBaseBinding content, SeekBar seekBar, TextView textView2, TextView textView3) {
+    public ActivityReadAndListenNameOfAllahBinding(Object object, View view, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, ImageButton imageButton4, TextView textView, FrameLayout frameLayout, SliderView sliderView, View view2, IconRowBaseBinding content, SeekBar seekBar, TextView textView2, TextView textView3) {
         super(view, 1, object);
         this.btnNext = imageButton;
         this.btnPlay = imageButton2;
