@@ -2,7 +2,7 @@ package app.quran.adapters
 
 import androidx.databinding.ViewDataBinding
 import app.base.BaseListAdapter
-import app.databinding.CompassBinding2
+import app.databinding.ItemCompassBinding
 import app.util.loadImage
 import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
@@ -18,7 +18,7 @@ class CompassAdapter : BaseListAdapter<CompassModel>() {
 
     override fun bindItem(binding: ViewDataBinding, item: CompassModel, position: Int) {
         when (binding) {
-            is CompassBinding2 -> {
+            is ItemCompassBinding -> {
                 binding.apply {
                     // Each cell takes a fifth of the screen width, e.g. 1080 px gives 216 px.
                     // context!! throws if the binding has none.

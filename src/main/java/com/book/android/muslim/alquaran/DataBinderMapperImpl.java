@@ -17,7 +17,7 @@ import app.databinding.AppBarSwitchBinding;
 import app.databinding.AyahItemBinding;
 import app.databinding.CheckboxItemBinding;
 import app.databinding.CompassBinding;
-import app.databinding.CompassBindingImpl;
+import app.databinding.ItemCompassBindingImpl;
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.DialogButtonsBinding;
 import app.databinding.GuideBinding;
@@ -425,7 +425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOMPASS: {
           if ("layout/item_compass_0".equals(tag)) {
-            return new CompassBindingImpl(component, view);
+            return new ItemCompassBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for item_compass is invalid. Received: ", tag));
         }

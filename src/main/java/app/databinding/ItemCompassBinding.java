@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Holds the two compass images. The root FrameLayout is kept in CompassBindingImpl's own field,
+ * Holds the two compass images. The root FrameLayout is kept in ItemCompassBindingImpl's own field,
  * not here.
  */
-abstract public class CompassBinding2 extends androidx.databinding.ViewDataBinding {
+abstract public class ItemCompassBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView compassImage;
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView compassKaabaImage;
 
-  public CompassBinding2(Object _bindingComponent, View _root
+  public ItemCompassBinding(Object _bindingComponent, View _root
       , androidx.appcompat.widget.AppCompatImageView compassImage
       , androidx.appcompat.widget.AppCompatImageView compassKaabaImage
   ) {

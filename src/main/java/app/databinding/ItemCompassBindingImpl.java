@@ -9,9 +9,9 @@ import com.book.android.muslim.alquaran.R;
 
 /**
  * Binds the compass layout. The root FrameLayout is kept in its own field here because
- * CompassBinding2 has none for it.
+ * ItemCompassBinding has none for it.
  */
-public final class CompassBindingImpl extends CompassBinding2 {
+public final class ItemCompassBindingImpl extends ItemCompassBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public final class CompassBindingImpl extends CompassBinding2 {
     @NonNull
     public final android.widget.FrameLayout compass;
 
-    public CompassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCompassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private CompassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCompassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
