@@ -17,12 +17,12 @@ public abstract class BookListBaseBinding extends ViewDataBinding {
     public final FrameLayout containerFrame;
 
     @NonNull
-    public final ShimmerContainerBinding shimmerBinding;
+    public final AdsShimmerNativeListReadingBinding shimmerBinding;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public BookListBaseBinding(Object bindingComponent, View root, IconRowBaseBinding appBarBinding, FrameLayout containerFrame, ShimmerContainerBinding shimmerBinding, RecyclerView recyclerView) {
+    public BookListBaseBinding(Object bindingComponent, View root, IconRowBaseBinding appBarBinding, FrameLayout containerFrame, AdsShimmerNativeListReadingBinding shimmerBinding, RecyclerView recyclerView) {
         super(root, 0, bindingComponent);
         this.appBarBinding = appBarBinding;
         this.containerFrame = containerFrame;

@@ -35,7 +35,7 @@ public final class BookListBinding extends BookListBaseBinding {
     }
 
     private BookListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (IconRowBaseBinding) bindings[3], (FrameLayout) bindings[1], (ShimmerContainerBinding) bindings[2], (RecyclerView) bindings[4]);
+        super(bindingComponent, root, (IconRowBaseBinding) bindings[3], (FrameLayout) bindings[1], (AdsShimmerNativeListReadingBinding) bindings[2], (RecyclerView) bindings[4]);
         if (this.appBarBinding != null) {
             this.appBarBinding.mContainingBinding = this;
         }

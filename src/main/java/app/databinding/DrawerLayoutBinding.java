@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DrawerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ShimmerContainerBinding appBar;
+    public final AdsShimmerNativeListReadingBinding appBar;
 
     @NonNull
     public final IconRowBaseBinding appBarSecond;
@@ -28,7 +28,7 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
      * Parameter order (contentFrame before appBar) differs from field order, so callers must
      * follow this signature. Both app bars are held as nested binding objects, not Views.
      */
-    public DrawerLayoutBinding(Object bindingComponent, View root, FrameLayout contentFrame, ShimmerContainerBinding appBar,
+    public DrawerLayoutBinding(Object bindingComponent, View root, FrameLayout contentFrame, AdsShimmerNativeListReadingBinding appBar,
                                  IconRowBaseBinding appBarSecond, LinearLayout llListen, LinearLayout llReadBook) {
         super(root, 2, bindingComponent);
 

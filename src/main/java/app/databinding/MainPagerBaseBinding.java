@@ -21,7 +21,7 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final ShimmerContainerBinding shimmerNativeList;
+  public final AdsShimmerNativeListReadingBinding shimmerNativeList;
 
   @NonNull
   public final IconRowBaseBinding appBar;
@@ -31,7 +31,7 @@ public abstract class MainPagerBaseBinding extends ViewDataBinding {
 
   public MainPagerBaseBinding(final Object _bindingComponent, final View _root,
       final TextView btnSelect, final FrameLayout contentFrame,
-      final ShimmerContainerBinding shimmerNativeList, final IconRowBaseBinding appBar,
+      final AdsShimmerNativeListReadingBinding shimmerNativeList, final IconRowBaseBinding appBar,
       final ViewPager2 viewPager) {
     super(_root, 2, _bindingComponent);
     this.btnSelect = btnSelect;

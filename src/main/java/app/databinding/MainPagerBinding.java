@@ -47,7 +47,7 @@ public final class MainPagerBinding extends MainPagerBaseBinding {
     super(bindingComponent, root,
         (TextView) bindings[5],
         (FrameLayout) bindings[1],
-        (ShimmerContainerBinding) bindings[3],
+        (AdsShimmerNativeListReadingBinding) bindings[3],
         (IconRowBaseBinding) bindings[2],
         (ViewPager2) bindings[4]);
     this.contentFrame.setTag(null);

@@ -35,7 +35,7 @@ public final class ReadBookBinding extends DrawerLayoutBinding {
     }
 
     private ReadBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerContainerBinding) bindings[2], (IconRowBaseBinding) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5]);
+        super(bindingComponent, root, (FrameLayout) bindings[1], (AdsShimmerNativeListReadingBinding) bindings[2], (IconRowBaseBinding) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5]);
         if (this.appBar != null) {
             this.appBar.mContainingBinding = this;
         }

@@ -27,8 +27,8 @@ import app.databinding.LanguageItemBindingImpl;
 import app.databinding.LanguageListBinding;
 import app.databinding.LanguageRowBindingImpl;
 import app.databinding.MainPagerBinding;
-import app.databinding.NativeAdBinding2;
-import app.databinding.NativeAdBinding3;
+import app.databinding.AdsShimmerNativeListReadingBindingImpl;
+import app.databinding.AdsShimmerNativeSmallBindingImpl;
 import app.databinding.NativeAdBindingImpl;
 import app.databinding.NativeAdLargeBinding;
 import app.databinding.OkayButtonBinding;
@@ -317,13 +317,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADSSHIMMERNATIVELISTREADING: {
           if ("layout/ads_shimmer_native_list_reading_0".equals(tag)) {
-            return new NativeAdBinding2(component, view);
+            return new AdsShimmerNativeListReadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for ads_shimmer_native_list_reading is invalid. Received: ", tag));
         }
         case  LAYOUT_ADSSHIMMERNATIVESMALL: {
           if ("layout/ads_shimmer_native_small_0".equals(tag)) {
-            return new NativeAdBinding3(component, view);
+            return new AdsShimmerNativeSmallBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for ads_shimmer_native_small is invalid. Received: ", tag));
         }

@@ -12,7 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Binds ads_shimmer_native_list_reading, whose only slot is the shimmer root.
  */
-public final class NativeAdBinding2 extends ShimmerContainerBinding {
+public final class AdsShimmerNativeListReadingBindingImpl extends AdsShimmerNativeListReadingBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -21,11 +21,11 @@ public final class NativeAdBinding2 extends ShimmerContainerBinding {
 
     public long mDirtyFlags = -1L;
 
-    public NativeAdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdsShimmerNativeListReadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
 
-    private NativeAdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdsShimmerNativeListReadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         ((ShimmerFrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

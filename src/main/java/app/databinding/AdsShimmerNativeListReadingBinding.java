@@ -8,11 +8,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Base for an ad placeholder whose root is a shimmer frame.
  */
-public abstract class ShimmerContainerBinding extends ViewDataBinding {
+public abstract class AdsShimmerNativeListReadingBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
-    public ShimmerContainerBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+    public AdsShimmerNativeListReadingBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
         super(root, 0, bindingComponent);
         this.shimmerLayout = shimmerLayout;
     }

@@ -10,11 +10,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Base for ad layouts whose root is a shimmer frame, exposed as shimmerFrame.
  */
-public abstract class ShimmerAdBinding extends ViewDataBinding {
+public abstract class AdsShimmerNativeSmallBinding extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerFrame;
 
-    public ShimmerAdBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerFrame) {
+    public AdsShimmerNativeSmallBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerFrame) {
         super(root, 0, bindingComponent);
         this.shimmerFrame = shimmerFrame;
     }

@@ -18,16 +18,16 @@ import com.google.android.gms.ads.nativead.MediaView;
 /**
  * Same ad children as NativeAdLargeBinding, but ad_media and ad_call_to_action swap slots 6 and 7.
  */
-public final class NativeAdBinding3 extends ShimmerAdBinding {
+public final class AdsShimmerNativeSmallBindingImpl extends AdsShimmerNativeSmallBinding {
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public NativeAdBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdsShimmerNativeSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
-    private NativeAdBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private AdsShimmerNativeSmallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // Slot 0 is the shimmer root. The other casts only check slot types and are not kept.
         super(bindingComponent, root, (ShimmerFrameLayout) objArr[0]);
         // Starts with every bit set; invalidateAll() replaces it with 1.
