@@ -16,7 +16,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
 /**
- * Same ad children as NativeAdLargeBinding, but ad_media and ad_call_to_action swap slots 6 and 7.
+ * Same ad children as AdsShimmerNativeSmallBelowSearchBindingImpl, but ad_media and ad_call_to_action swap slots 6 and 7.
  */
 public final class AdsShimmerNativeSmallBindingImpl extends AdsShimmerNativeSmallBinding {
     @Nullable
@@ -76,7 +76,7 @@ public final class AdsShimmerNativeSmallBindingImpl extends AdsShimmerNativeSmal
         sparseIntArray.put(R.id.ad_body, 5);
         sparseIntArray.put(R.id.ad_media, 6);
         // Slot 6 must stay the MediaView and slot 7 the Button to match the casts above. Copying
-        // NativeAdLargeBinding's table here would break both casts.
+        // AdsShimmerNativeSmallBelowSearchBindingImpl's table here would break both casts.
         sparseIntArray.put(R.id.ad_call_to_action, 7);
     }
 }

@@ -22,7 +22,7 @@ public abstract class SurahListBaseBinding extends ViewDataBinding {
     public final FrameLayout frAdsSmall;
 
     @NonNull
-    public final ShimmerListBinding shimmerBelowSearchBinding;
+    public final AdsShimmerNativeSmallBelowSearchBinding shimmerBelowSearchBinding;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -36,7 +36,7 @@ public abstract class SurahListBaseBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frBanner;
 
-    public SurahListBaseBinding(Object bindingComponent, View root, IconRowBaseBinding appBarBinding, EditText edSearch, FrameLayout frAdsSmall, ShimmerListBinding shimmerBelowSearchBinding, RecyclerView recyclerView, ProgressBar progress, FrameLayout firstFrame, FrameLayout frBanner) {
+    public SurahListBaseBinding(Object bindingComponent, View root, IconRowBaseBinding appBarBinding, EditText edSearch, FrameLayout frAdsSmall, AdsShimmerNativeSmallBelowSearchBinding shimmerBelowSearchBinding, RecyclerView recyclerView, ProgressBar progress, FrameLayout firstFrame, FrameLayout frBanner) {
         super(root, 0, bindingComponent);
         this.appBarBinding = appBarBinding;
         this.edSearch = edSearch;

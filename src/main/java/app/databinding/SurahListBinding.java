@@ -41,7 +41,7 @@ public final class SurahListBinding extends SurahListBaseBinding {
     }
 
     private SurahListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (IconRowBaseBinding) bindings[3], (EditText) bindings[4], (FrameLayout) bindings[1], (ShimmerListBinding) bindings[2], (RecyclerView) bindings[5], (ProgressBar) bindings[6], (FrameLayout) bindings[7], (FrameLayout) bindings[8]);
+        super(bindingComponent, root, (IconRowBaseBinding) bindings[3], (EditText) bindings[4], (FrameLayout) bindings[1], (AdsShimmerNativeSmallBelowSearchBinding) bindings[2], (RecyclerView) bindings[5], (ProgressBar) bindings[6], (FrameLayout) bindings[7], (FrameLayout) bindings[8]);
         if (this.appBarBinding != null) {
             this.appBarBinding.mContainingBinding = this;
         }

@@ -30,7 +30,7 @@ import app.databinding.MainPagerBinding;
 import app.databinding.AdsShimmerNativeListReadingBindingImpl;
 import app.databinding.AdsShimmerNativeSmallBindingImpl;
 import app.databinding.NativeAdBindingImpl;
-import app.databinding.NativeAdLargeBinding;
+import app.databinding.AdsShimmerNativeSmallBelowSearchBindingImpl;
 import app.databinding.OkayButtonBinding;
 import app.databinding.OnboardingPagerBinding;
 import app.databinding.ActiveItemBinding;
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADSSHIMMERNATIVESMALLBELOWSEARCH: {
           if ("layout/ads_shimmer_native_small_below_search_0".equals(tag)) {
-            return new NativeAdLargeBinding(component, view);
+            return new AdsShimmerNativeSmallBelowSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for ads_shimmer_native_small_below_search is invalid. Received: ", tag));
         }

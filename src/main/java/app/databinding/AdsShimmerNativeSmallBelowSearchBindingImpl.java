@@ -16,10 +16,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
 /**
- * Binding for the large native ad layout. The local view casts only check each slot's type; only
- * the shimmer root is kept, through the superclass.
+ * Binding for the small native ad layout below a search field. The local view casts only check
+ * each slot's type; only the shimmer root is kept, through the superclass.
  */
-public final class NativeAdLargeBinding extends ShimmerListBinding {
+public final class AdsShimmerNativeSmallBelowSearchBindingImpl extends AdsShimmerNativeSmallBelowSearchBinding {
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
@@ -28,7 +28,7 @@ public final class NativeAdLargeBinding extends ShimmerListBinding {
      * Each cast must match the type of the view found for that slot, or construction fails with a
      * ClassCastException.
      */
-    private NativeAdLargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
+    private AdsShimmerNativeSmallBelowSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, (ShimmerFrameLayout) objArr[0]);
         // Starts with every bit set; invalidateAll() below replaces this with 1.
         this.dirtyFlags = -1L;
@@ -80,7 +80,7 @@ public final class NativeAdLargeBinding extends ShimmerListBinding {
         sparseIntArray.put(R.id.ad_media, 7);
     }
 
-    public NativeAdLargeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdsShimmerNativeSmallBelowSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots. Index 0 is read as the ShimmerFrameLayout and 1 to 7 come from viewIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
