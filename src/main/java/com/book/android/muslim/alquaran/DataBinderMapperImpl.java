@@ -37,8 +37,8 @@ import app.databinding.ActiveItemBinding;
 import app.databinding.BookListBinding;
 import app.databinding.PdfReaderActivityBinding;
 import app.databinding.PermissionBinding;
-import app.databinding.PermissionDialogBinding2;
-import app.databinding.PermissionDialogBindingImpl;
+import app.databinding.DialogPermissionNotificationBindingImpl;
+import app.databinding.DialogPermissionBindingImpl;
 import app.databinding.ParagraphBinding;
 import app.databinding.ActivityReadAndListenNameOfAllahBindingImpl;
 import app.databinding.PlayerBindingImpl;
@@ -383,13 +383,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGPERMISSION: {
           if ("layout/dialog_permission_0".equals(tag)) {
-            return new PermissionDialogBindingImpl(component, view);
+            return new DialogPermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for dialog_permission is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGPERMISSIONNOTIFICATION: {
           if ("layout/dialog_permission_notification_0".equals(tag)) {
-            return new PermissionDialogBinding2(component, view);
+            return new DialogPermissionNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for dialog_permission_notification is invalid. Received: ", tag));
         }

@@ -14,7 +14,7 @@ import com.book.android.muslim.alquaran.R;
 /**
  * Binds dialog_permission_notification. It has 9 slots, with the root LinearLayout at 0.
  */
-public final class PermissionDialogBinding2 extends PermissionDialogBinding {
+public final class DialogPermissionNotificationBindingImpl extends PermissionDialogBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,11 +31,11 @@ public final class PermissionDialogBinding2 extends PermissionDialogBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PermissionDialogBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogPermissionNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private PermissionDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPermissionNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[4], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[7]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -15,7 +15,7 @@ import com.book.android.muslim.alquaran.R;
 /**
  * Binds a 9-slot table: slot 0 is the root LinearLayout and 1 to 8 come from sViewsWithIds.
  */
-public final class PermissionDialogBindingImpl extends PermissionDialogBinding {
+public final class DialogPermissionBindingImpl extends PermissionDialogBinding {
 
 
     @Nullable
@@ -38,12 +38,12 @@ public final class PermissionDialogBindingImpl extends PermissionDialogBinding {
 
     public long mDirtyFlags;
 
-    public PermissionDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public DialogPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 9 is one past the highest slot, 8 (tv_go_to_setting).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private PermissionDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+    private DialogPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ImageView) views[1], (LinearLayout) views[4], (TextView) views[3], (TextView) views[6], (TextView) views[8], (TextView) views[5], (TextView) views[2], (TextView) views[7]);
         // -1 keeps everything pending until invalidateAll() below sets the single flag 1.
         this.mDirtyFlags = -1;
