@@ -42,7 +42,7 @@ import app.databinding.DialogPermissionBindingImpl;
 import app.databinding.ParagraphBinding;
 import app.databinding.ActivityReadAndListenNameOfAllahBindingImpl;
 import app.databinding.PlayerBindingImpl;
-import app.databinding.PluralsBinding;
+import app.databinding.MenuTimerNotificationBindingImpl;
 import app.databinding.PurchaseScreenBinding;
 import app.databinding.QiblaBinding;
 import app.databinding.RateDialogBinding;
@@ -479,7 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_MENUTIMERNOTIFICATION: {
           if ("layout/menu_timer_notification_0".equals(tag)) {
-            return new PluralsBinding(component, view);
+            return new MenuTimerNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for menu_timer_notification is invalid. Received: ", tag));
         }

@@ -13,7 +13,7 @@ import com.book.android.muslim.alquaran.R;
 /**
  * Binds menu_timer_notification. It has 6 slots, with the root LinearLayout at 0.
  */
-public final class PluralsBinding extends com.book.android.muslim.alquaran.databinding.MenuTimerNotificationBinding {
+public final class MenuTimerNotificationBindingImpl extends com.book.android.muslim.alquaran.databinding.MenuTimerNotificationBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,11 +27,11 @@ public final class PluralsBinding extends com.book.android.muslim.alquaran.datab
 
     public long mDirtyFlags = -1L;
 
-    public PluralsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MenuTimerNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private PluralsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MenuTimerNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
