@@ -46,7 +46,7 @@ import app.databinding.MenuTimerNotificationBindingImpl;
 import app.databinding.PurchaseScreenBinding;
 import app.databinding.QiblaBinding;
 import app.databinding.RateDialogBinding;
-import app.databinding.ReadBookBinding;
+import app.databinding.ActivityNameOfAllahBindingImpl;
 import app.databinding.SaveListBindingImpl;
 import app.databinding.SettingsBinding;
 import app.databinding.SpeakerItemBindingImpl;
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYNAMEOFALLAH: {
           if ("layout/activity_name_of_allah_0".equals(tag)) {
-            return new ReadBookBinding(component, view);
+            return new ActivityNameOfAllahBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for activity_name_of_allah is invalid. Received: ", tag));
         }

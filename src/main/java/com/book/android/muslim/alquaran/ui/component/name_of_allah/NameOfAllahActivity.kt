@@ -6,12 +6,12 @@ import base.NativeAdCallback
 import billing.BillingManager
 import com.book.android.muslim.alquaran.R
 import app.adconfig.AdConfig
-import app.databinding.DrawerLayoutBinding
+import app.databinding.ActivityNameOfAllahBinding
 import helper.ShareHelper
 import network.NetworkUtils
 import extensions.ClickBinder
 
-class NameOfAllahActivity : BaseBindingActivity<DrawerLayoutBinding>() {
+class NameOfAllahActivity : BaseBindingActivity<ActivityNameOfAllahBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_name_of_allah
@@ -31,7 +31,7 @@ class NameOfAllahActivity : BaseBindingActivity<DrawerLayoutBinding>() {
                     this,
                     ShareHelper.nativeAd,
                     binding.contentFrame,
-                    binding.appBar.shimmerLayout
+                    binding.shimmerNativeList.shimmerLayout
                 )
             } else {
                 AdManager.getInstance().loadNativeAd(
@@ -39,7 +39,7 @@ class NameOfAllahActivity : BaseBindingActivity<DrawerLayoutBinding>() {
                     "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                     R.layout.layout_native_list_reading,
                     binding.contentFrame,
-                    binding.appBar.shimmerLayout,
+                    binding.shimmerNativeList.shimmerLayout,
                     NativeAdCallback(this)
                 )
             }

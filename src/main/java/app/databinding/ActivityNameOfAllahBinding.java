@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-public abstract class DrawerLayoutBinding extends ViewDataBinding {
+public abstract class ActivityNameOfAllahBinding extends ViewDataBinding {
     @NonNull
-    public final AdsShimmerNativeListReadingBinding appBar;
+    public final AdsShimmerNativeListReadingBinding shimmerNativeList;
 
     @NonNull
     public final IconRowBaseBinding appBarSecond;
@@ -25,15 +25,15 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
 
 
     /**
-     * Parameter order (contentFrame before appBar) differs from field order, so callers must
+     * Parameter order (contentFrame before shimmerNativeList) differs from field order, so callers must
      * follow this signature. Both app bars are held as nested binding objects, not Views.
      */
-    public DrawerLayoutBinding(Object bindingComponent, View root, FrameLayout contentFrame, AdsShimmerNativeListReadingBinding appBar,
+    public ActivityNameOfAllahBinding(Object bindingComponent, View root, FrameLayout contentFrame, AdsShimmerNativeListReadingBinding shimmerNativeList,
                                  IconRowBaseBinding appBarSecond, LinearLayout llListen, LinearLayout llReadBook) {
         super(root, 2, bindingComponent);
 
         this.contentFrame = contentFrame;
-        this.appBar = appBar;
+        this.shimmerNativeList = shimmerNativeList;
         this.appBarSecond = appBarSecond;
         this.llListen = llListen;
         this.llReadBook = llReadBook;

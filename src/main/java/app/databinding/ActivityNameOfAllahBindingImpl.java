@@ -14,7 +14,7 @@ import com.book.android.muslim.alquaran.R;
 /**
  * Binds activity_name_of_allah. It has 6 slots, with the root LinearLayout at 0.
  */
-public final class ReadBookBinding extends DrawerLayoutBinding {
+public final class ActivityNameOfAllahBindingImpl extends ActivityNameOfAllahBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -30,14 +30,14 @@ public final class ReadBookBinding extends DrawerLayoutBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ReadBookBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityNameOfAllahBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ReadBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNameOfAllahBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[1], (AdsShimmerNativeListReadingBinding) bindings[2], (IconRowBaseBinding) bindings[3], (LinearLayout) bindings[4], (LinearLayout) bindings[5]);
-        if (this.appBar != null) {
-            this.appBar.mContainingBinding = this;
+        if (this.shimmerNativeList != null) {
+            this.shimmerNativeList.mContainingBinding = this;
         }
         if (this.appBarSecond != null) {
             this.appBarSecond.mContainingBinding = this;
@@ -52,7 +52,7 @@ public final class ReadBookBinding extends DrawerLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        appBar.invalidateAll();
+        shimmerNativeList.invalidateAll();
         appBarSecond.invalidateAll();
         requestRebind();
     }
@@ -64,7 +64,7 @@ public final class ReadBookBinding extends DrawerLayoutBinding {
                 return true;
             }
         }
-        if (appBar.hasPendingBindings()) {
+        if (shimmerNativeList.hasPendingBindings()) {
             return true;
         }
         if (appBarSecond.hasPendingBindings()) {
@@ -78,14 +78,14 @@ public final class ReadBookBinding extends DrawerLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        appBar.executePendingBindings();
+        shimmerNativeList.executePendingBindings();
         appBarSecond.executePendingBindings();
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appBar.setLifecycleOwner(lifecycleOwner);
+        shimmerNativeList.setLifecycleOwner(lifecycleOwner);
         appBarSecond.setLifecycleOwner(lifecycleOwner);
     }
 }
