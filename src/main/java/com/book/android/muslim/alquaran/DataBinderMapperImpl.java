@@ -36,7 +36,7 @@ import app.databinding.OnboardingPagerBinding;
 import app.databinding.ActiveItemBinding;
 import app.databinding.BookListBinding;
 import app.databinding.PdfReaderActivityBinding;
-import app.databinding.PermissionBinding;
+import app.databinding.ActivityPermissionBindingImpl;
 import app.databinding.DialogPermissionNotificationBindingImpl;
 import app.databinding.DialogPermissionBindingImpl;
 import app.databinding.ParagraphBinding;
@@ -263,7 +263,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPERMISSION: {
           if ("layout/activity_permission_0".equals(tag)) {
-            return new PermissionBinding(component, view);
+            return new ActivityPermissionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for activity_permission is invalid. Received: ", tag));
         }

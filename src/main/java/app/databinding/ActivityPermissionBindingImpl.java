@@ -22,20 +22,20 @@ import com.book.android.muslim.alquaran.R;
  * Permission screen binding. Most views are cast only to check their slot types; only the two
  * frames and the ad include are kept.
  */
-public final class PermissionBinding extends ToolbarBinding {
+public final class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
-    public PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots. The ad include at 2 comes from includedLayouts, slots 3 to 11 from
         // viewIds, and slot 0 is the ConstraintLayout root.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includedLayouts, viewIds));
     }
 
-    private PermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
+    private ActivityPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // frameSecond is fr_allow at slot 6. frameFirst at slot 1 has no viewIds entry.
         super(bindingComponent, root, (FrameLayout) objArr[1], (FrameLayout) objArr[6], (NativeAdBinding) objArr[2]);
         this.dirtyFlags = -1;
@@ -49,7 +49,7 @@ public final class PermissionBinding extends ToolbarBinding {
         TextView textView2 = (TextView) objArr[3];
         this.frameFirst.setTag(null);
         // Link the included ad binding back to this binding
-        ViewDataBinding includeBinding = this.toolbarInclude;
+        ViewDataBinding includeBinding = this.shimmerNativeLarge;
         if (includeBinding != null) {
             includeBinding.mContainingBinding = this;
         }
@@ -64,7 +64,7 @@ public final class PermissionBinding extends ToolbarBinding {
             this.dirtyFlags = 0;
         }
         // Also calls executePendingBindings() on the ad include after clearing this binding's flags.
-        this.toolbarInclude.executePendingBindings();
+        this.shimmerNativeLarge.executePendingBindings();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class PermissionBinding extends ToolbarBinding {
         }
         // Dirty if either this binding or the ad include reports dirty; the include is asked
         // outside the lock.
-        if (this.toolbarInclude.hasPendingBindings()) {
+        if (this.shimmerNativeLarge.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public final class PermissionBinding extends ToolbarBinding {
             // Uses 2 rather than 1, then marks the include through its own invalidateAll() before requestRebind().
             this.dirtyFlags = 2;
         }
-        this.toolbarInclude.invalidateAll();
+        this.shimmerNativeLarge.invalidateAll();
         requestRebind();
     }
 
@@ -96,7 +96,7 @@ public final class PermissionBinding extends ToolbarBinding {
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Hands the same owner on to the ad include after the superclass call.
-        this.toolbarInclude.setLifecycleOwner(owner);
+        this.shimmerNativeLarge.setLifecycleOwner(owner);
     }
 
     static {

@@ -10,18 +10,18 @@ import androidx.databinding.ViewDataBinding;
  * Base with two frames and a nested native-ad binding. It passes 1 to the superclass, as
  * PdfReaderBinding does.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class ActivityPermissionBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameFirst;
     @NonNull
     public final FrameLayout frameSecond;
     @NonNull
-    public final NativeAdBinding toolbarInclude;
+    public final NativeAdBinding shimmerNativeLarge;
 
-    public ToolbarBinding(Object bindingComponent, View root, FrameLayout frameFirst, FrameLayout frameSecond, NativeAdBinding toolbarInclude) {
+    public ActivityPermissionBinding(Object bindingComponent, View root, FrameLayout frameFirst, FrameLayout frameSecond, NativeAdBinding shimmerNativeLarge) {
         super(root, 1, bindingComponent);
         this.frameFirst = frameFirst;
         this.frameSecond = frameSecond;
-        this.toolbarInclude = toolbarInclude;
+        this.shimmerNativeLarge = shimmerNativeLarge;
     }
 }
