@@ -26,8 +26,8 @@ public final class HomeHeaderBinding extends IconRowBinding {
     }
 
     private HomeHeaderBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
-        // Slot order differs from field order: iconOne is iv_language (4), iconTwo is iv_setting
-        // (5), iconThree is iv_vip (3), and label is tv_address (1).
+        // Slot order differs from field order: ivLanguage is iv_language (4), ivSetting is
+        // iv_setting (5), ivVip is iv_vip (3), and tvLocation is tv_address (1).
         super(bindingComponent, root, (ImageView) objArr[4], (ImageView) objArr[5], (ImageView) objArr[3], (TextView) objArr[1]);
         this.dirtyFlags = -1;
         TextView textView = (TextView) objArr[2];

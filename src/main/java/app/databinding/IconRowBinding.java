@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class IconRowBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView ivLanguage;
     @NonNull
-    public final ImageView iconTwo;
+    public final ImageView ivSetting;
     @NonNull
-    public final ImageView iconThree;
+    public final ImageView ivVip;
     @NonNull
     public final TextView tvLocation;
 
-    public IconRowBinding(Object bindingComponent, View root, ImageView iconOne, ImageView iconTwo, ImageView iconThree, TextView label) {
+    public IconRowBinding(Object bindingComponent, View root, ImageView ivLanguage, ImageView ivSetting, ImageView ivVip, TextView tvLocation) {
         super(root, 0, bindingComponent);
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.tvLocation = label;
+        this.ivLanguage = ivLanguage;
+        this.ivSetting = ivSetting;
+        this.ivVip = ivVip;
+        this.tvLocation = tvLocation;
     }
 }

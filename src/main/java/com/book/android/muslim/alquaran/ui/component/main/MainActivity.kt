@@ -202,7 +202,7 @@ class MainActivity : BaseActivity<PrayerTimesBinding>() {
     }
 
     override fun setListeners() {
-        binding.appBar.iconThree.setOnClickListener { startActivityWithSlide(IAPActivity::class.java) }
+        binding.appBar.ivVip.setOnClickListener { startActivityWithSlide(IAPActivity::class.java) }
         binding.lnListen.setOnClickListener { AdGate.runAfterInterstitial(OpenNewListenAction(this), this) }
         binding.lnRead.setOnClickListener { AdGate.runAfterInterstitial(OpenNewReadAction(this), this) }
         binding.lnResume.setOnClickListener { AdGate.runAfterInterstitial(OpenPdfReaderAction(this), this) }
