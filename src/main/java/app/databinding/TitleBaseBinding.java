@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TitleBaseBinding extends ViewDataBinding {
     
   @NonNull
-  public final TextView titleText;
+  public final TextView okText;
 
   public TitleBaseBinding(final Object _bindingComponent, final View _root,
-      final TextView titleText) {
+      final TextView okText) {
     super(_root, 0, _bindingComponent);
-    this.titleText = titleText;
+    this.okText = okText;
   }
 }

@@ -31,7 +31,7 @@ public final class TitleDialogBinding extends TitleBaseBinding {
 
   private TitleDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // titleText is given slot 2, which is the tv_ok view. The tv_title view in slot 1 gets no
+    // okText is given slot 2, which is the tv_ok view. The tv_title view in slot 1 gets no
     // field.
     super(bindingComponent, root, (TextView) bindings[2]);
     // view the base binding keeps no field for, only type-checked

@@ -13,13 +13,13 @@ class NoInternetDialog(
     override fun getLayoutResId() = R.layout.dialog_no_internet
 
     override fun onPrepare() {
-        // Not cancelable, so the title text is the only way out.
+        // Not cancelable, so the OK text is the only way out.
         setCancelable(false)
     }
 
     override fun initViews() {
         // Every tap both retries and closes this instance.
-        binding.titleText.setOnClickListener {
+        binding.okText.setOnClickListener {
             onRetry.invoke()
             dismiss()
         }
