@@ -16,9 +16,9 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout frameSecond;
     @NonNull
-    public final NativeAdBinding shimmerNativeLarge;
+    public final AdsShimmerNativeLargeBinding shimmerNativeLarge;
 
-    public ActivityPermissionBinding(Object bindingComponent, View root, FrameLayout frameFirst, FrameLayout frameSecond, NativeAdBinding shimmerNativeLarge) {
+    public ActivityPermissionBinding(Object bindingComponent, View root, FrameLayout frameFirst, FrameLayout frameSecond, AdsShimmerNativeLargeBinding shimmerNativeLarge) {
         super(root, 1, bindingComponent);
         this.frameFirst = frameFirst;
         this.frameSecond = frameSecond;

@@ -37,7 +37,7 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
 
     private ActivityPermissionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] objArr) {
         // frameSecond is fr_allow at slot 6. frameFirst at slot 1 has no viewIds entry.
-        super(bindingComponent, root, (FrameLayout) objArr[1], (FrameLayout) objArr[6], (NativeAdBinding) objArr[2]);
+        super(bindingComponent, root, (FrameLayout) objArr[1], (FrameLayout) objArr[6], (AdsShimmerNativeLargeBinding) objArr[2]);
         this.dirtyFlags = -1;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) objArr[9];
         Button button = (Button) objArr[10];
@@ -103,7 +103,7 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
         ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(12);
         includedLayouts = includedLayouts2;
         // Slot 2 receives the ads_shimmer_native_large binding, which must match the
-        // NativeAdBinding cast in the constructor.
+        // AdsShimmerNativeLargeBinding cast in the constructor.
         includedLayouts2.setIncludes(1, new String[]{"ads_shimmer_native_large"}, new int[]{2}, new int[]{R.layout.ads_shimmer_native_large});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;

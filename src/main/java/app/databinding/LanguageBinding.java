@@ -42,7 +42,7 @@ public final class LanguageBinding extends ListBaseBinding {
   public long mDirtyFlags = -1L;
 
   @Nullable
-  public final NativeAdBinding shimmerNativeLarge;
+  public final AdsShimmerNativeLargeBinding shimmerNativeLarge;
 
   public LanguageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -63,7 +63,7 @@ public final class LanguageBinding extends ListBaseBinding {
     this.container.setTag(null);
     ((RelativeLayout) bindings[0]).setTag(null);
     // This is set here because the base class keeps no field for the nested binding.
-    this.shimmerNativeLarge = (NativeAdBinding) bindings[2];
+    this.shimmerNativeLarge = (AdsShimmerNativeLargeBinding) bindings[2];
     if (this.shimmerNativeLarge != null) {
       this.shimmerNativeLarge.mContainingBinding = this;
     }

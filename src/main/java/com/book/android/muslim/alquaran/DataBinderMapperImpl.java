@@ -29,7 +29,7 @@ import app.databinding.LanguageRowBindingImpl;
 import app.databinding.MainPagerBinding;
 import app.databinding.AdsShimmerNativeListReadingBindingImpl;
 import app.databinding.AdsShimmerNativeSmallBindingImpl;
-import app.databinding.NativeAdBindingImpl;
+import app.databinding.AdsShimmerNativeLargeBindingImpl;
 import app.databinding.AdsShimmerNativeSmallBelowSearchBindingImpl;
 import app.databinding.OkayButtonBinding;
 import app.databinding.OnboardingPagerBinding;
@@ -311,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ADSSHIMMERNATIVELARGE: {
           if ("layout/ads_shimmer_native_large_0".equals(tag)) {
-            return new NativeAdBindingImpl(component, view);
+            return new AdsShimmerNativeLargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
         }

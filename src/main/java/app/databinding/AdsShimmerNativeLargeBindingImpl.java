@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.book.android.muslim.alquaran.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class NativeAdBindingImpl extends NativeAdBinding {
+public final class AdsShimmerNativeLargeBindingImpl extends AdsShimmerNativeLargeBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -30,12 +30,12 @@ public final class NativeAdBindingImpl extends NativeAdBinding {
 
     public long mDirtyFlags;
 
-    public NativeAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public AdsShimmerNativeLargeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 is one past the highest slot, 7 (ad_call_to_action).
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
+    private AdsShimmerNativeLargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, (ShimmerFrameLayout) views[0]);
         // -1 keeps everything pending until invalidateAll() below sets the single flag 1.
         this.mDirtyFlags = -1;

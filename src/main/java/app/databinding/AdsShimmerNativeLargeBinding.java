@@ -10,12 +10,12 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Only the shimmer container is exposed. Any views inside it must be reached through it.
  */
-public abstract class NativeAdBinding extends ViewDataBinding {
+public abstract class AdsShimmerNativeLargeBinding extends ViewDataBinding {
 
     @NonNull
     public final ShimmerFrameLayout shimmer;
 
-    public NativeAdBinding(Object bindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
+    public AdsShimmerNativeLargeBinding(Object bindingComponent, View view, ShimmerFrameLayout shimmerFrameLayout) {
         super(view, 0, bindingComponent);
         this.shimmer = shimmerFrameLayout;
     }
