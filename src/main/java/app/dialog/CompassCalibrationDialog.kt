@@ -2,7 +2,7 @@ package app.dialog
 
 import android.graphics.Color
 import app.base.BaseBindingDialog
-import app.databinding.CompassBaseBinding
+import app.databinding.DialogCalibrateCompassBinding
 import extensions.ClickBinder
 import com.book.android.muslim.alquaran.R
 import com.book.android.muslim.alquaran.ui.component.qibla_direction.QiblaDirectionActivity
@@ -12,7 +12,7 @@ import java.util.Locale
 class CompassCalibrationDialog(
     context: QiblaDirectionActivity,
     private val level: String?,
-) : BaseBindingDialog<CompassBaseBinding>(context, R.style.ThemeDialog) {
+) : BaseBindingDialog<DialogCalibrateCompassBinding>(context, R.style.ThemeDialog) {
     override fun getLayoutResId(): Int = R.layout.dialog_calibrate_compass
 
     override fun onPrepare() {

@@ -16,7 +16,7 @@ import app.databinding.AdsLottieBinding;
 import app.databinding.AppBarSwitchBinding;
 import app.databinding.AyahItemBinding;
 import app.databinding.CheckboxItemBinding;
-import app.databinding.CompassBinding;
+import app.databinding.DialogCalibrateCompassBindingImpl;
 import app.databinding.ItemCompassBindingImpl;
 import app.databinding.ConfirmDialogBindingImpl;
 import app.databinding.DialogButtonsBinding;
@@ -371,7 +371,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGCALIBRATECOMPASS: {
           if ("layout/dialog_calibrate_compass_0".equals(tag)) {
-            return new CompassBinding(component, view);
+            return new DialogCalibrateCompassBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for dialog_calibrate_compass is invalid. Received: ", tag));
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the compass calibration layout, with 0 observed fields. calibrateImage must be an
  * AppCompatImageView in every layout that uses it.
  */
-public abstract class CompassBaseBinding extends ViewDataBinding {
+public abstract class DialogCalibrateCompassBinding extends ViewDataBinding {
     
   @NonNull
   public final TextView btDone;
@@ -22,7 +22,7 @@ public abstract class CompassBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView statusText;
 
-  public CompassBaseBinding(final Object _bindingComponent, final View _root,
+  public DialogCalibrateCompassBinding(final Object _bindingComponent, final View _root,
       final TextView btDone, final AppCompatImageView calibrateImage,
       final TextView statusText) {
     super(_root, 0, _bindingComponent);

@@ -16,7 +16,7 @@ import com.book.android.muslim.alquaran.R;
  * Binds the compass calibration card. The root in slot 0 is a CardView, and ids map to slots 1 to
  * 3, giving 4 slots.
  */
-public final class CompassBinding extends CompassBaseBinding {
+public final class DialogCalibrateCompassBindingImpl extends DialogCalibrateCompassBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
@@ -28,11 +28,11 @@ public final class CompassBinding extends CompassBaseBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CompassBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogCalibrateCompassBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private CompassBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  private DialogCalibrateCompassBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // doneButton comes from slot 3 (bt_done), calibrateImage from slot 1, and statusText from slot
     // 2.
