@@ -41,7 +41,7 @@ import app.databinding.DialogPermissionNotificationBindingImpl;
 import app.databinding.DialogPermissionBindingImpl;
 import app.databinding.ParagraphBinding;
 import app.databinding.ActivityReadAndListenNameOfAllahBindingImpl;
-import app.databinding.PlayerBindingImpl;
+import app.databinding.ActivityPreviewPrayerNotificationBindingImpl;
 import app.databinding.MenuTimerNotificationBindingImpl;
 import app.databinding.PurchaseScreenBinding;
 import app.databinding.QiblaBinding;
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYPREVIEWPRAYERNOTIFICATION: {
           if ("layout/activity_preview_prayer_notification_0".equals(tag)) {
-            return new PlayerBindingImpl(component, view);
+            return new ActivityPreviewPrayerNotificationBindingImpl(component, view);
           }
           throw new IllegalArgumentException(Messages.concat("The tag for activity_preview_prayer_notification is invalid. Received: ", tag));
         }

@@ -19,7 +19,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import ads.AdManager
 import app.adconfig.AdConfig
-import app.databinding.PlayerBinding
+import app.databinding.ActivityPreviewPrayerNotificationBinding
 import extensions.ClickBinder
 import notification.BaseNotificationActivity
 import app.notification.KeyguardDismissHandler
@@ -39,7 +39,7 @@ import prayer.dao.PrayerTime
 import network.NetworkUtils
 import java.text.SimpleDateFormat
 
-class PreviewPrayerNotification : BaseNotificationActivity<PlayerBinding>() {
+class PreviewPrayerNotification : BaseNotificationActivity<ActivityPreviewPrayerNotificationBinding>() {
 
     private var isPaused: Boolean = false
     private var elapsedTimeMillis = INITIAL_STATE.toLong()

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 /**
- * Player screen views. The fields are set once, in this parameter order, by PlayerBindingImpl's
- * casts.
+ * Prayer notification preview views. The fields are set once, in this parameter order, by the
+ * casts of ActivityPreviewPrayerNotificationBindingImpl.
  */
-abstract public class PlayerBinding extends androidx.databinding.ViewDataBinding {
+abstract public class ActivityPreviewPrayerNotificationBinding extends androidx.databinding.ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView backgroundImage;
   @NonNull
@@ -41,7 +41,7 @@ abstract public class PlayerBinding extends androidx.databinding.ViewDataBinding
   @NonNull
   public final android.widget.TextView titleText;
 
-  public PlayerBinding(Object _bindingComponent, View _root
+  public ActivityPreviewPrayerNotificationBinding(Object _bindingComponent, View _root
       , androidx.appcompat.widget.AppCompatImageView backgroundImage
       , android.widget.FrameLayout fragmentContainer
       , android.view.View include

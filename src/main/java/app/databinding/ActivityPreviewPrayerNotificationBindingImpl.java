@@ -11,7 +11,7 @@ import com.book.android.muslim.alquaran.R;
  * Binds the player layout. The bindings array has 14 slots, and slot 0 is the root
  * ConstraintLayout kept as playerContainer.
  */
-public final class PlayerBindingImpl extends PlayerBinding {
+public final class ActivityPreviewPrayerNotificationBindingImpl extends ActivityPreviewPrayerNotificationBinding {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -33,11 +33,11 @@ public final class PlayerBindingImpl extends PlayerBinding {
         sViewsWithIds.put(R.id.tv_qibla, 13);
     }
 
-    public PlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPreviewPrayerNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private PlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPreviewPrayerNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is absent from sViewsWithIds yet becomes fragmentContainer. Its tag is cleared
         // below, like the root's.
         super(bindingComponent, root
