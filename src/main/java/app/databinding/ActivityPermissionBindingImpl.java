@@ -49,9 +49,8 @@ public final class ActivityPermissionBindingImpl extends ActivityPermissionBindi
         TextView textView2 = (TextView) objArr[3];
         this.frameFirst.setTag(null);
         // Link the included ad binding back to this binding
-        ViewDataBinding includeBinding = this.shimmerNativeLarge;
-        if (includeBinding != null) {
-            includeBinding.mContainingBinding = this;
+        if (this.shimmerNativeLarge != null) {
+            this.shimmerNativeLarge.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

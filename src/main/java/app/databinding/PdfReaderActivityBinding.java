@@ -30,9 +30,8 @@ public final class PdfReaderActivityBinding extends PdfReaderBinding {
         this.dirtyFlags = -1;
         this.frameLayout.setTag(null);
         // Link the included toolbar binding back to this binding
-        ViewDataBinding toolbarBinding = this.toolbar;
-        if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+        if (this.toolbar != null) {
+            this.toolbar.mContainingBinding = this;
         }
         ((ConstraintLayout) objArr[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);

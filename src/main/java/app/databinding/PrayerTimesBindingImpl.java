@@ -99,9 +99,8 @@ public final class PrayerTimesBindingImpl extends PrayerTimesBinding  {
         this.mDirtyFlags = -1;
         this.contentFrame.setTag(null);
         // mark this binding as the container of the included app bar
-        ViewDataBinding binding = this.appBar;
-        if (binding != null) {
-            binding.mContainingBinding = this;
+        if (this.appBar != null) {
+            this.appBar.mContainingBinding = this;
         }
         ((RelativeLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);

@@ -58,9 +58,8 @@ public final class SettingsBinding extends SettingsContentBinding {
         this.contentFrame.setTag(null);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
-        androidx.databinding.ViewDataBinding toolbarBinding = this.appBarBinding;
-        if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+        if (this.appBarBinding != null) {
+            this.appBarBinding.mContainingBinding = this;
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

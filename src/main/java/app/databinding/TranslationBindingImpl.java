@@ -66,9 +66,8 @@ public final class TranslationBindingImpl extends AudioPlayerBaseBinding {
         this.mDirtyFlags = -1;
         this.contentFrame.setTag(null);
         // mark this binding as the container of the included app bar
-        ViewDataBinding binding = this.appBar;
-        if (binding != null) {
-            binding.mContainingBinding = this;
+        if (this.appBar != null) {
+            this.appBar.mContainingBinding = this;
         }
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
