@@ -76,7 +76,7 @@ class PrayerAlarmTest {
 
         screen.binding.backgroundsList.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         (screen.binding.soundsList as RecyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        idleUntil { dao.findByTitle("Asr")!!.sound == "sound/sound_athan.mp3" }
+        idleUntil { dao.findByTitle("Asr")!!.let { it.sound == "sound/sound_athan.mp3" && it.background.endsWith("ic_bg3.png") } }
         assertEquals("file:///android_asset/background/ic_bg3.png", dao.findByTitle("Asr")!!.background)
 
         screen.binding.viewVibrateNotification.performClick()
