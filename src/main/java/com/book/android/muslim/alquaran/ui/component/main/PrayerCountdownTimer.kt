@@ -40,7 +40,7 @@ class PrayerCountdownTimer(millisInFuture: Long, private val activity: MainActiv
 
         val remainingText =
             (if (hours > 0) (if (hours < 10) "0$hours:" else "$hours:") else "") +
-                    (if (minutes < 10) "${"0$minutes"}:" else "${minutes}:") +
+                    (if (minutes < 10) "0$minutes:" else "$minutes:") +
                     (if (seconds < 10) "0$seconds" else "$seconds")
 
         val nextPrayerText = activity.getString(R.string.next_pray_after, remainingText)
